@@ -1,0 +1,105 @@
+package net.mcreator.newguns.procedures;
+
+import net.mcreator.newguns.entity.RocketEntity;
+import net.mcreator.newguns.init.NewGunsModEntities;
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Rpg7Rightclicked2Procedure {
+
+	/**
+	 * The RPG fires one rocket per trigger with no player cooldown set here.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		itemstack.m_41784_().m_128379_("IsMousePressed",
+				Minecraft.m_91087_().f_91067_.m_91584_() && (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_());
+		itemstack.m_41784_().m_128379_("IsShooting", false);
+		if ((int) itemstack.m_41784_().m_128459_("RecoveryTime") > 0) {
+			itemstack.m_41784_().m_128347_("RecoveryTime", itemstack.m_41784_().m_128459_("RecoveryTime") + -1);
+		}
+		if (itemstack.m_41784_().m_128459_("ShotInaccuracy") > 0) {
+			// Spread recovers by 0.75 per attempt against 1 added per shot, so it grows by 0.25
+			// per rocket when firing back to back.
+			itemstack.m_41784_().m_128347_("ShotInaccuracy", itemstack.m_41784_().m_128459_("ShotInaccuracy") + -0.75);
+			if (itemstack.m_41784_().m_128459_("ShotInaccuracy") < 0) {
+				itemstack.m_41784_().m_128347_("ShotInaccuracy", 0);
+			}
+		}
+		if ((int) itemstack.m_41784_().m_128459_("MagazineAmmoNumber") > 0 && itemstack.m_41784_().m_128459_("RecoveryTime") <= 0) {
+			if (itemstack.m_41784_().m_128471_("IsMousePressed")) {
+				if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) {
+					{
+						Entity _shootFrom = entity;
+						Level projectileLevel = _shootFrom.m_9236_();
+						itemstack.m_41784_().m_128347_("Inaccuracy", 1);
+						if (!projectileLevel.m_5776_()) {
+							Projectile _entityToSpawn = new Object() {
+								public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
+									AbstractArrow entityToSpawn = new RocketEntity(NewGunsModEntities.ROCKET.get(), level);
+									entityToSpawn.m_5602_(shooter);
+									entityToSpawn.m_36781_(damage);
+									entityToSpawn.m_36735_(knockback);
+									entityToSpawn.m_20225_(true);
+									return entityToSpawn;
+								}
+							}.getArrow(projectileLevel, entity, 2, 1);
+							_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.3, _shootFrom.m_20189_());
+							_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 50f,
+									(float) (itemstack.m_41784_().m_128459_("Inaccuracy") + itemstack.m_41784_().m_128459_("ShotInaccuracy")));
+							projectileLevel.m_7967_(_entityToSpawn);
+						}
+						itemstack.m_41784_().m_128379_("IsShooting", true);
+						if (projectileLevel.m_5776_()) {
+							// Heavy client-side recoil lifts the view by 4 per rocket.
+							_shootFrom.m_146926_(_shootFrom.m_146909_() - 4);
+						}
+					}
+					{
+						var _otag = itemstack.m_41784_();
+						var _okey = "MagazineAmmoNumber";
+						var _oval = itemstack.m_41784_().m_128459_("MagazineAmmoNumber");
+						_otag.m_128347_(_okey, _oval + -1);
+					}
+					itemstack.m_41784_().m_128347_("ShotInaccuracy", itemstack.m_41784_().m_128459_("ShotInaccuracy") + 1);
+					// MaxInaccuracy is set to 1 after every shot, matching the per-shot spread
+					// increase.
+					itemstack.m_41784_().m_128347_("MaxInaccuracy", 1);
+					itemstack.m_41784_().m_128347_("RecoveryTime", 0);
+				}
+			}
+		}
+		if (Minecraft.m_91087_().f_91067_.m_91584_()) {
+			if (itemstack.m_41784_().m_128471_("IsShooting")) {
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+								ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.heavy.weapon.shot")), SoundSource.NEUTRAL, 1, 1);
+					} else {
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.heavy.weapon.shot")), SoundSource.NEUTRAL, 1, 1, false);
+					}
+				}
+			} else if ((int) itemstack.m_41784_().m_128459_("MagazineAmmoNumber") == 0) {
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+								ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")), SoundSource.NEUTRAL, 1, 1);
+					} else {
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")), SoundSource.NEUTRAL, 1, 1, false);
+					}
+				}
+			}
+		}
+	}
+}
