@@ -1,22 +1,31 @@
 package net.mcreator.newguns.init;
 
+import java.util.function.Function;
+
 import net.mcreator.newguns.item.AKMItem;
+import net.mcreator.newguns.item.AssultrifleItem;
 import net.mcreator.newguns.item.B12GaugeItem;
 import net.mcreator.newguns.item.B3006cartdirgeItem;
 import net.mcreator.newguns.item.B50caliberItem;
 import net.mcreator.newguns.item.B556x45mmItem;
 import net.mcreator.newguns.item.B919mmParabellumItem;
 import net.mcreator.newguns.item.B950CalaberItem;
+import net.mcreator.newguns.item.BarrelItem;
 import net.mcreator.newguns.item.BaseBallItem;
 import net.mcreator.newguns.item.BlankItem;
+import net.mcreator.newguns.item.BulletItem;
 import net.mcreator.newguns.item.BulletMoldItem;
+import net.mcreator.newguns.item.BulletproofItem;
 import net.mcreator.newguns.item.CZScorpionEvo3Item;
 import net.mcreator.newguns.item.DesertEagle50Item;
 import net.mcreator.newguns.item.ExplosivBulletMoldItem;
+import net.mcreator.newguns.item.FlintlockRifleItem;
 import net.mcreator.newguns.item.Glock17Item;
 import net.mcreator.newguns.item.GlockG49Item;
+import net.mcreator.newguns.item.GripItem;
 import net.mcreator.newguns.item.HEATWarheadRocketItem;
 import net.mcreator.newguns.item.HK416Item;
+import net.mcreator.newguns.item.HammerItem;
 import net.mcreator.newguns.item.HeavyHeavyWeaponMoldItem;
 import net.mcreator.newguns.item.HeavyMachineGunMoldItem;
 import net.mcreator.newguns.item.HeavyPistolMoldItem;
@@ -25,6 +34,7 @@ import net.mcreator.newguns.item.HeavyShotgunMoldItem;
 import net.mcreator.newguns.item.HeavySmgmoldItem;
 import net.mcreator.newguns.item.HeavySniperMoldItem;
 import net.mcreator.newguns.item.HeavyWeaponMoldItem;
+import net.mcreator.newguns.item.HuntingRifleItem;
 import net.mcreator.newguns.item.I20138mmBItem;
 import net.mcreator.newguns.item.I762x39mmItem;
 import net.mcreator.newguns.item.I950jdjItem;
@@ -44,11 +54,15 @@ import net.mcreator.newguns.item.LightRifleMoldItem;
 import net.mcreator.newguns.item.LightShotgunMoldItem;
 import net.mcreator.newguns.item.LightSmgmoldItem;
 import net.mcreator.newguns.item.LightSniperMoldItem;
+import net.mcreator.newguns.item.LilballitemItem;
+import net.mcreator.newguns.item.LilgunpowderballItem;
 import net.mcreator.newguns.item.M16Item;
 import net.mcreator.newguns.item.M1903A4SpringfieldItem;
 import net.mcreator.newguns.item.M249SAWItem;
 import net.mcreator.newguns.item.M84StunGrenadeItem;
 import net.mcreator.newguns.item.MachineGunMoldItem;
+import net.mcreator.newguns.item.MagazineItem;
+import net.mcreator.newguns.item.MagazinewheelItem;
 import net.mcreator.newguns.item.MassiveBulletMoldItem;
 import net.mcreator.newguns.item.McTillanTAC50Item;
 import net.mcreator.newguns.item.Mm9Item;
@@ -56,10 +70,14 @@ import net.mcreator.newguns.item.Mossberg500Item;
 import net.mcreator.newguns.item.NightVisionGogglesItem;
 import net.mcreator.newguns.item.PistolMoldItem;
 import net.mcreator.newguns.item.RPKItem;
+import net.mcreator.newguns.item.RevolverItem;
 import net.mcreator.newguns.item.RifleMoldItem;
 import net.mcreator.newguns.item.Rpg7Item;
+import net.mcreator.newguns.item.SMGItem;
 import net.mcreator.newguns.item.ShotgunMoldItem;
 import net.mcreator.newguns.item.ShotgunShellItem;
+import net.mcreator.newguns.item.Simplegun2Item;
+import net.mcreator.newguns.item.SlideItem;
 import net.mcreator.newguns.item.SmallHeavyWeaponMoldItem;
 import net.mcreator.newguns.item.SmallMachineGunMoldItem;
 import net.mcreator.newguns.item.SmallPistolMoldItem;
@@ -70,6 +88,9 @@ import net.mcreator.newguns.item.SmallSniperMoldItem;
 import net.mcreator.newguns.item.SmgmoldItem;
 import net.mcreator.newguns.item.SniperMoldItem;
 import net.mcreator.newguns.item.StoegerCondorFieldItem;
+import net.mcreator.newguns.item.SuperlongbarrelItem;
+import net.mcreator.newguns.item.ThelongestbarrelItem;
+import net.mcreator.newguns.item.TriggerItem;
 import net.mcreator.newguns.item.UziItem;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.resources.ResourceLocation;
@@ -87,6 +108,10 @@ import net.minecraftforge.registries.RegistryObject;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class NewGunsModItems {
+	/**
+	 * Must stay above every field below: static fields initialise in order, and register() reads
+	 * REGISTRY. The namespace must match "new_guns" used elsewhere.
+	 */
 	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "new_guns");
 	public static final RegistryObject<Item> MM_9 = REGISTRY.register("mm_9", () -> new Mm9Item());
 	public static final RegistryObject<Item> GLOCK_17 = REGISTRY.register("glock_17", () -> new Glock17Item());
@@ -160,6 +185,29 @@ public class NewGunsModItems {
 	public static final RegistryObject<Item> RPK = REGISTRY.register("rpk", () -> new RPKItem());
 	public static final RegistryObject<Item> STOEGER_CONDOR_FIELD = REGISTRY.register("stoeger_condor_field", () -> new StoegerCondorFieldItem());
 	public static final RegistryObject<Item> M_84_STUN_GRENADE = REGISTRY.register("m_84_stun_grenade", () -> new M84StunGrenadeItem());
+	/**
+	 * Registry names are the item ids stored in worlds and recipes; renaming one orphans existing
+	 * stacks of it.
+	 */
+	public static final RegistryObject<Item> BULLET = register("bullet", BulletItem::new);
+	public static final RegistryObject<Item> TRIGGER = register("trigger", TriggerItem::new);
+	public static final RegistryObject<Item> HAMMER = register("hammer", HammerItem::new);
+	public static final RegistryObject<Item> MAGAZINE = register("magazine", MagazineItem::new);
+	public static final RegistryObject<Item> SLIDE = register("slide", SlideItem::new);
+	public static final RegistryObject<Item> GRIP = register("grip", GripItem::new);
+	public static final RegistryObject<Item> SIMPLEGUN_2 = register("simplegun_2", Simplegun2Item::new);
+	public static final RegistryObject<Item> SMG = register("smg", SMGItem::new);
+	public static final RegistryObject<Item> BARREL = register("barrel", BarrelItem::new);
+	public static final RegistryObject<Item> HUNTING_RIFLE = register("hunting_rifle", HuntingRifleItem::new);
+	public static final RegistryObject<Item> SUPERLONGBARREL = register("superlongbarrel", SuperlongbarrelItem::new);
+	public static final RegistryObject<Item> BULLETPROOF_CHESTPLATE = register("bulletproof_chestplate", BulletproofItem.Chestplate::new);
+	public static final RegistryObject<Item> LILBALLITEM = register("lilballitem", LilballitemItem::new);
+	public static final RegistryObject<Item> LILGUNPOWDERBALL = register("lilgunpowderball", LilgunpowderballItem::new);
+	public static final RegistryObject<Item> FLINTLOCK_RIFLE = register("flintlock_rifle", FlintlockRifleItem::new);
+	public static final RegistryObject<Item> THELONGESTBARREL = register("thelongestbarrel", ThelongestbarrelItem::new);
+	public static final RegistryObject<Item> REVOLVER = register("revolver", RevolverItem::new);
+	public static final RegistryObject<Item> MAGAZINEWHEEL = register("magazinewheel", MagazinewheelItem::new);
+	public static final RegistryObject<Item> ASSULTRIFLE = register("assultrifle", AssultrifleItem::new);
 
 	private static RegistryObject<Item> block(RegistryObject<Block> block) {
 		return block(block, new Item.Properties());
@@ -167,6 +215,16 @@ public class NewGunsModItems {
 
 	private static RegistryObject<Item> block(RegistryObject<Block> block, Item.Properties properties) {
 		return REGISTRY.register(block.getId().m_135815_(), () -> new BlockItem(block.get(), properties));
+	}
+
+	/**
+	 * Each item gets a fresh Properties object, because several constructors change it, for
+	 * example by setting rarity, before calling super.
+	 */
+	private static <I extends Item> RegistryObject<I> register(String name, Function<Item.Properties, ? extends I> supplier) {
+		// The item is created only when the registry fires, not here; call get() on the result
+		// only after registration.
+		return REGISTRY.register(name, () -> supplier.apply(new Item.Properties()));
 	}
 
 	@SubscribeEvent

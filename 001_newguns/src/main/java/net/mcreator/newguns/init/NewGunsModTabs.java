@@ -3,7 +3,11 @@ package net.mcreator.newguns.init;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -13,6 +17,7 @@ import net.minecraftforge.registries.RegistryObject;
  * BULLETS, PISTOLS, SM_GS, RIFLES, SHOTGUNS, SNIPERS, HEAVY_WEAPONS, MACHINE_GUNS, MELEE,
  * PROTECTION, OTHER, OTHER_WEAPONS.
  */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class NewGunsModTabs {
 	/**
 	 * All tabs are held under the "new_guns" namespace, and nothing here exists until this
@@ -183,4 +188,33 @@ public class NewGunsModTabs {
 						tabData.m_246326_(NewGunsModItems.M_84_STUN_GRENADE.get());
 
 					}).withTabsBefore(OTHER.getId()).m_257652_());
+
+	/**
+	 * Runs on both sides; each branch adds items in the order listed, which is their order in the
+	 * tab.
+	 */
+	@SubscribeEvent
+	public static void buildTabContentsVanilla(BuildCreativeModeTabContentsEvent tabData) {
+		// Comparing with == works because tab keys are shared instances.
+		if (tabData.getTabKey() == CreativeModeTabs.COMBAT) {
+			tabData.accept(NewGunsModItems.BULLET.get());
+			tabData.accept(NewGunsModItems.SIMPLEGUN_2.get());
+			tabData.accept(NewGunsModItems.SMG.get());
+			tabData.accept(NewGunsModItems.HUNTING_RIFLE.get());
+			tabData.accept(NewGunsModItems.BULLETPROOF_CHESTPLATE.get());
+			tabData.accept(NewGunsModItems.LILBALLITEM.get());
+			tabData.accept(NewGunsModItems.LILGUNPOWDERBALL.get());
+			tabData.accept(NewGunsModItems.FLINTLOCK_RIFLE.get());
+			tabData.accept(NewGunsModItems.REVOLVER.get());
+			tabData.accept(NewGunsModItems.ASSULTRIFLE.get());
+		} else if (tabData.getTabKey() == CreativeModeTabs.INGREDIENTS) {
+			tabData.accept(NewGunsModItems.TRIGGER.get());
+			tabData.accept(NewGunsModItems.HAMMER.get());
+			tabData.accept(NewGunsModItems.MAGAZINE.get());
+			tabData.accept(NewGunsModItems.SLIDE.get());
+			tabData.accept(NewGunsModItems.GRIP.get());
+			tabData.accept(NewGunsModItems.BARREL.get());
+			tabData.accept(NewGunsModItems.SUPERLONGBARREL.get());
+		}
+	}
 }

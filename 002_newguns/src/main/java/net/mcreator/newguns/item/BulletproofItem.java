@@ -10,7 +10,8 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.equipment.ArmorMaterial;
 import net.minecraft.world.item.equipment.ArmorType;
 import net.minecraft.world.item.equipment.EquipmentAssets;
-import net.neoforged.neoforge.registries.DeferredHolder;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
 
 public abstract class BulletproofItem extends Item {
 	/**
@@ -18,8 +19,8 @@ public abstract class BulletproofItem extends Item {
 	 * the map (chestplate 6), enchantability 9, toughness 5, knockback resistance 1 (full). The
 	 * sound id has no namespace, so it resolves to minecraft.
 	 */
-	public static ArmorMaterial ARMOR_MATERIAL = new ArmorMaterial(15, Map.of(ArmorType.BOOTS, 2, ArmorType.LEGGINGS, 5, ArmorType.CHESTPLATE, 6, ArmorType.HELMET, 1, ArmorType.BODY, 6), 9, DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("block.sand.break")), 5f, 1f,
-			TagKey.create(Registries.ITEM, ResourceLocation.parse("new__guns:bulletproof_repair_items")), ResourceKey.create(EquipmentAssets.ROOT_ID, ResourceLocation.parse("new__guns:bulletproof")));
+	public static ArmorMaterial ARMOR_MATERIAL = new ArmorMaterial(15, Map.of(ArmorType.BOOTS, 2, ArmorType.LEGGINGS, 5, ArmorType.CHESTPLATE, 6, ArmorType.HELMET, 1, ArmorType.BODY, 6), 9, RegistryObject.create(ResourceLocation.parse("block.sand.break"), ForgeRegistries.SOUND_EVENTS), 5f, 1f,
+			TagKey.create(Registries.ITEM, ResourceLocation.parse("new_guns:bulletproof_repair_items")), ResourceKey.create(EquipmentAssets.ROOT_ID, ResourceLocation.parse("new_guns:bulletproof")));
 
 	/**
 	 * A private constructor means only the nested classes here can extend this one.

@@ -1,0 +1,10 @@
+package net.mcreator.newguns.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class I20138mmBItem extends Item {
+	public I20138mmBItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}

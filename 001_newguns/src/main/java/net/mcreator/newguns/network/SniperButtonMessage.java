@@ -1,0 +1,106 @@
+package net.mcreator.newguns.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.newguns.NewGunsMod;
+import net.mcreator.newguns.procedures.AmmoProcedure;
+import net.mcreator.newguns.procedures.GUICOtherProcedure;
+import net.mcreator.newguns.procedures.HeavProcedure;
+import net.mcreator.newguns.procedures.M1903A4SpringfieldProcedure;
+import net.mcreator.newguns.procedures.MProcedure;
+import net.mcreator.newguns.procedures.PistoProcedure;
+import net.mcreator.newguns.procedures.RiflProcedure;
+import net.mcreator.newguns.procedures.SMProcedure;
+import net.mcreator.newguns.procedures.ShotguProcedure;
+import net.mcreator.newguns.procedures.SnipeProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class SniperButtonMessage {
+	private final int buttonID;
+	private final int x;
+	private final int y;
+	private final int z;
+
+	public SniperButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public SniperButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(SniperButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(SniperButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+			AmmoProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			PistoProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 2) {
+			SMProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 3) {
+			RiflProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 4) {
+			ShotguProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 5) {
+			SnipeProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 6) {
+			HeavProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 7) {
+			MProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 8) {
+			M1903A4SpringfieldProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 9) {
+			GUICOtherProcedure.execute(world, x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		NewGunsMod.addNetworkMessage(SniperButtonMessage.class, SniperButtonMessage::buffer, SniperButtonMessage::new, SniperButtonMessage::handler);
+	}
+}

@@ -1,0 +1,11 @@
+package net.mcreator.newguns.procedures;
+
+import net.mcreator.newguns.world.inventory.SniperMenu;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class SnipeProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		OpenGunTablePageProcedure.execute(entity, x, y, z, "Sniper", SniperMenu::new);
+	}
+}

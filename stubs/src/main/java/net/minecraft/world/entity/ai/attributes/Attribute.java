@@ -1,0 +1,11 @@
+// Stand-in for the host class net.minecraft.world.entity.ai.attributes.Attribute
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attribute {
+	private final String id;
+
+	public Attribute(String id) { this.id = id; }
+
+	@Override
+	public String toString() { return id; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host enum net.minecraftforge.fml.LogicalSide
+package net.minecraftforge.fml;
+
+public enum LogicalSide {
+	CLIENT, SERVER;
+
+	public boolean isClient() { return this == CLIENT; }
+
+	public boolean isServer() { return this == SERVER; }
+}
