@@ -74,10 +74,9 @@ public class NewGunsMod {
 		if (event.phase == TickEvent.Phase.END) {
 			List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
 			workQueue.forEach(work -> {
+				work.setValue(work.getValue() - 1);
 				if (work.getValue() <= 0)
 					actions.add(work);
-				else
-					work.setValue(work.getValue() - 1);
 			});
 			// Removed before running, so work queued by an action waits for a later tick.
 			workQueue.removeAll(actions);

@@ -3,16 +3,8 @@ package net.mcreator.newguns.network;
 import java.util.function.Supplier;
 
 import net.mcreator.newguns.NewGunsMod;
-import net.mcreator.newguns.procedures.AmmoProcedure;
 import net.mcreator.newguns.procedures.GUICOtherProcedure;
-import net.mcreator.newguns.procedures.HeavProcedure;
-import net.mcreator.newguns.procedures.MProcedure;
 import net.mcreator.newguns.procedures.Mossberg500Procedure;
-import net.mcreator.newguns.procedures.PistoProcedure;
-import net.mcreator.newguns.procedures.RiflProcedure;
-import net.mcreator.newguns.procedures.SMProcedure;
-import net.mcreator.newguns.procedures.ShotguProcedure;
-import net.mcreator.newguns.procedures.SnipeProcedure;
 import net.mcreator.newguns.procedures.StoegerCondorFieldProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -68,30 +60,9 @@ public class ShotgunButtonMessage {
 		Level world = entity.m_9236_();
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
-		if (buttonID == 0) {
-			AmmoProcedure.execute(world, x, y, z, entity);
-		}
-		if (buttonID == 1) {
-			PistoProcedure.execute(world, x, y, z, entity);
-		}
-		if (buttonID == 2) {
-			SMProcedure.execute(world, x, y, z, entity);
-		}
-		if (buttonID == 3) {
-			RiflProcedure.execute(world, x, y, z, entity);
-		}
-		if (buttonID == 4) {
-			ShotguProcedure.execute(world, x, y, z, entity);
-		}
-		if (buttonID == 5) {
-			SnipeProcedure.execute(world, x, y, z, entity);
-		}
-		if (buttonID == 6) {
-			HeavProcedure.execute(world, x, y, z, entity);
-		}
-		if (buttonID == 7) {
-			MProcedure.execute(world, x, y, z, entity);
-		}
+		// Ids 0 to 7 open the pages, as they do on the ammo page.
+		if (buttonID < 8)
+			TestButtonMessage.handleButtonAction(entity, buttonID, x, y, z);
 		if (buttonID == 8) {
 			Mossberg500Procedure.execute(world, x, y, z, entity);
 		}
