@@ -11,15 +11,12 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraftforge.network.IContainerFactory;
 import net.minecraftforge.network.NetworkHooks;
 
 // Opens one page of the gun-crafting table at x y z; the page openers (AmmoProcedure and the rest) call this.
 public class OpenGunTablePageProcedure {
-	public interface PageMenuFactory {
-		AbstractContainerMenu create(int id, Inventory inventory, FriendlyByteBuf extraData);
-	}
-
-	public static void execute(Entity entity, double x, double y, double z, String title, PageMenuFactory factory) {
+	public static void execute(Entity entity, double x, double y, double z, String title, IContainerFactory<?> factory) {
 		// Only the server opens menus; on the client (the screen's local call) this does nothing.
 		if (entity instanceof ServerPlayer _ent) {
 			BlockPos _bpos = BlockPos.m_274561_(x, y, z);
