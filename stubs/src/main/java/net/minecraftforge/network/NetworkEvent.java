@@ -2,17 +2,17 @@
 package net.minecraftforge.network;
 
 import java.util.concurrent.CompletableFuture;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.server.level.ServerPlayer;
 
 public class NetworkEvent {
 	public static class Context {
 		private final NetworkDirection direction;
-		private final Player receiver;
+		private final ServerPlayer sender;
 		private boolean handled;
 
-		public Context(NetworkDirection direction, Player receiver) {
+		public Context(NetworkDirection direction, ServerPlayer sender) {
 			this.direction = direction;
-			this.receiver = receiver;
+			this.sender = sender;
 		}
 
 		/** Runs at once: the stand-in has one thread. */
@@ -21,9 +21,8 @@ public class NetworkEvent {
 			return CompletableFuture.completedFuture(null);
 		}
 
-		/** The receiving side's player: the server player on the server, the local player on the client. */
-		@SuppressWarnings("unchecked")
-		public <P extends Player> P getSender() { return (P) receiver; }
+		/** The player who sent a message to the server; null for a message to the client, which has no sender. */
+		public ServerPlayer getSender() { return sender; }
 
 		public void setPacketHandled(boolean handled) { this.handled = handled; }
 

@@ -57,8 +57,8 @@ public class MenuStateUpdateMessage {
 	public static void handler(MenuStateUpdateMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 		NetworkEvent.Context context = contextSupplier.get();
 		context.enqueueWork(() -> {
-			// The receiving side's player: the server player, or the local player on the client.
-			Player player = context.getSender();
+			// The receiving side's player: the sender on the server; a message from the server has no sender, so the local player on the client.
+			Player player = context.getDirection().getReceptionSide().isClient() ? Minecraft.m_91087_().f_91074_ : context.getSender();
 			if (player.f_36096_ instanceof NewGunsModMenus.MenuAccessor menu)
 				menu.getMenuState().put(message.elementType + ":" + message.name, message.elementState);
 			if (context.getDirection().getReceptionSide().isClient() && Minecraft.m_91087_().f_91080_ instanceof NewGunsModScreens.ScreenAccessor accessor)

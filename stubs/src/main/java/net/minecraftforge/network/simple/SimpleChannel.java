@@ -6,7 +6,7 @@ import java.util.*;
 import java.util.function.*;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.*;
 
 public class SimpleChannel {
@@ -39,11 +39,11 @@ public class SimpleChannel {
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
 		standin.Host host = standin.Host.current();
 		if (target.target() == host.serverPlayer)
-			deliver(message, NetworkDirection.PLAY_TO_CLIENT, host.clientPlayer);
+			deliver(message, NetworkDirection.PLAY_TO_CLIENT, null);
 	}
 
 	@SuppressWarnings("unchecked")
-	private <M> void deliver(M message, NetworkDirection direction, Player receiver) {
+	private <M> void deliver(M message, NetworkDirection direction, ServerPlayer sender) {
 		Message<M> m = (Message<M>) messages.get(message.getClass());
 		if (m == null)
 			throw new IllegalArgumentException("Invalid message " + message.getClass().getName() + " on " + name);
@@ -51,7 +51,7 @@ public class SimpleChannel {
 		m.encoder.accept(message, buf);
 		M decoded = m.decoder.apply(buf);
 		log.add((direction == NetworkDirection.PLAY_TO_SERVER ? "to server: " : "to client: ") + m.type.getSimpleName());
-		NetworkEvent.Context context = new NetworkEvent.Context(direction, receiver);
+		NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
 		m.handler.accept(decoded, () -> context);
 	}
 }
