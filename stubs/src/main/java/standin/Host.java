@@ -29,6 +29,7 @@ import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.*;
+import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -177,8 +178,11 @@ public final class Host {
 	public void mouse(boolean down) {
 		Minecraft mc = Minecraft.m_91087_();
 		mc.f_91067_.setRightPressed(down);
-		if (down && mc.f_91080_ == null && !clientPlayer.isUsingItem())
+		MinecraftForge.EVENT_BUS.post(new InputEvent.MouseButton.Post(1));
+		if (down && mc.f_91080_ == null && !clientPlayer.isUsingItem()) {
 			useItem();
+			rightClickDelay++; // the game uses it in the next tick, whose start does not count this delay down
+		}
 		if (!down)
 			sides().stream().filter(LivingEntity::isUsingItem).forEach(LivingEntity::releaseUsingItem);
 	}

@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.*;
 import net.mcreator.newguns.init.NewGunsModEntities;
+import net.mcreator.newguns.network.RightMouseMessage;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -24,7 +26,7 @@ class GunsTest {
 			new Gun("akm", 0.8, 0, 0, 30, 1, 1, "rifle", 5, 0.3f), new Gun("mossberg_500", 1, 1, 0, 20, 10, 1, "shotgun", 10, 0.5f),
 			new Gun("stoeger_condor_field", 1.3, 0, 0, 20, 10, 1, "shotgun", 10, 0.2f), new Gun("m_1903_a_4_springfield", 1, 1, 5, 60, 1, 1, "sniper", 32, 0),
 			new Gun("mc_tillan_tac_50", 1.6, 1, 30, 80, 1, 1, "sniper", 40, 0), new Gun("lahti_l_39", 1.7, 1, 0, 50, 1, 1, "sniper", 35, 0.5f),
-			new Gun("rpg_7", 2, 1, 0, 50, 1, 1, "heavy.weapon", 0, 4), new Gun("m_249_saw", 1, 1, 0, 20, 2, 1, "machine.gun", 8, 0.05f),
+			new Gun("rpg_7", 2, 1, 0, 50, 1, 1, "heavy.weapon", 0, 4), new Gun("m_249_saw", 1, 1, 0, 20, 2, 1, "machine.gun", 11, 0.05f),
 			new Gun("rpk", 0.8, 0, 0, 30, 1, 1, "rifle", 1, 0.3f), new Gun("cz_scorpion_evo_3", 0.4, 1, 0, 25, 2, 2, "smg", 0, 0.4f));
 
 	Host host;
@@ -189,6 +191,22 @@ class GunsTest {
 		host.tick(20);
 		assertEquals(15, host.entities().size(), "the 15-round burst finishes after the release");
 		assertEquals(15, rounds());
+	}
+
+	/** The server fires by the shooter's own button as their client sent it, not by the mouse of the machine it runs on (here up). */
+	@Test
+	void serverFiresByTheShootersOwnButton() {
+		host.give("new_guns:uzi", 1, ammo(30));
+		host.give("new_guns:glock_17", 1, ammo(5));
+		host.select(0);
+		NewGunsMod.PACKET_HANDLER.sendToServer(new RightMouseMessage(true));
+		host.tick(2);
+		assertEquals(2, host.entities().size(), "the Uzi fires from its inventory tick");
+		host.select(1);
+		ItemStack glock = held();
+		glock.m_41720_().m_7203_(host.serverLevel, host.serverPlayer, InteractionHand.MAIN_HAND);
+		assertEquals(3, host.entities().size(), "a right-click gun fires when its use reaches the server");
+		assertEquals(4, glock.m_41784_().m_128459_("MagazineAmmoNumber"));
 	}
 
 	@Test

@@ -46,7 +46,7 @@ class LoadTest {
 
 		assertEquals(Set.of(TestButtonMessage.class, PistolButtonMessage.class, SMGButtonMessage.class, RifleButtonMessage.class, ShotgunButtonMessage.class,
 				SniperButtonMessage.class, HeavyButtonMessage.class, MGButtonMessage.class, GUIOtherButtonMessage.class, MenuStateUpdateMessage.class,
-				ZoomMessage.class, Zoom12Message.class), new HashSet<>(NewGunsMod.PACKET_HANDLER.messageTypes()));
+				ZoomMessage.class, Zoom12Message.class, RightMouseMessage.class), new HashSet<>(NewGunsMod.PACKET_HANDLER.messageTypes()));
 		ForgeRegistries.MENU_TYPES.getKeys().stream().filter(k -> k.getNamespace().equals("new_guns"))
 				.forEach(k -> assertTrue(MenuScreens.hasScreen(ForgeRegistries.MENU_TYPES.getValue(k)), "no screen for " + k));
 		assertTrue(ItemProperties.of(Host.item("new_guns:m_84_stun_grenade")).containsKey(new ResourceLocation("blocking")));

@@ -1,11 +1,13 @@
 package net.mcreator.newguns.init;
 
 import net.mcreator.newguns.NewGunsMod;
+import net.mcreator.newguns.network.RightMouseMessage;
 import net.mcreator.newguns.network.Zoom12Message;
 import net.mcreator.newguns.network.ZoomMessage;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -71,6 +73,16 @@ public class NewGunsModKeyMappings {
 			if (Minecraft.m_91087_().f_91080_ == null) {
 				ZOOM.m_90859_();
 				ZOOM_12.m_90859_();
+			}
+		}
+
+		@SubscribeEvent
+		public static void onMouseButton(InputEvent.MouseButton.Post event) {
+			// The right button's state goes to the server, and is kept for this side's player too.
+			if (event.getButton() == 1 && Minecraft.m_91087_().f_91074_ != null) {
+				boolean pressed = Minecraft.m_91087_().f_91067_.m_91584_();
+				NewGunsMod.PACKET_HANDLER.sendToServer(new RightMouseMessage(pressed));
+				RightMouseMessage.pressAction(Minecraft.m_91087_().f_91074_, pressed);
 			}
 		}
 	}

@@ -3,7 +3,7 @@ package net.mcreator.newguns.procedures;
 import net.mcreator.newguns.NewGunsMod;
 import net.mcreator.newguns.entity.BulletEntity;
 import net.mcreator.newguns.init.NewGunsModEntities;
-import net.minecraft.client.Minecraft;
+import net.mcreator.newguns.network.RightMouseMessage;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
@@ -29,7 +29,7 @@ public class AKMRightclickedProcedure {
 			return;
 		// IsMousePressed is true only while the mouse button is held and the gun stays in the main
 		// hand; every shot of the burst checks it again.
-		itemstack.m_41784_().m_128379_("IsMousePressed", Minecraft.m_91087_().f_91067_.m_91584_()
+		itemstack.m_41784_().m_128379_("IsMousePressed", RightMouseMessage.isPressed(entity)
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_());
 		itemstack.m_41784_().m_128379_("IsShooting", false);
 		// RecoveryTime counts down by 1 per step and is never lowered below 0 here.
@@ -209,7 +209,7 @@ public class AKMRightclickedProcedure {
 		});
 		// Sound follows the first shot's IsShooting. The delayed rifle sounds are queued no matter
 		// whether the delayed shots fire, so an emptied magazine can still play three shot sounds.
-		if (Minecraft.m_91087_().f_91067_.m_91584_()) {
+		if (RightMouseMessage.isPressed(entity)) {
 			if (itemstack.m_41784_().m_128471_("IsShooting")) {
 				{
 					if (world instanceof Level _level) {

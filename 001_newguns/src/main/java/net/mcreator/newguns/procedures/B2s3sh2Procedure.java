@@ -2,7 +2,7 @@ package net.mcreator.newguns.procedures;
 
 import net.mcreator.newguns.entity.BulletEntity;
 import net.mcreator.newguns.init.NewGunsModEntities;
-import net.minecraft.client.Minecraft;
+import net.mcreator.newguns.network.RightMouseMessage;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
@@ -28,7 +28,7 @@ public class B2s3sh2Procedure {
 			return;
 		// The trigger only counts while the main-hand item is the same item type as this stack. A
 		// non-living entity gets the empty stack, so the flag is always false for it.
-		itemstack.m_41784_().m_128379_("IsMousePressed", Minecraft.m_91087_().f_91067_.m_91584_() && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_());
+		itemstack.m_41784_().m_128379_("IsMousePressed", RightMouseMessage.isPressed(entity) && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_());
 		itemstack.m_41784_().m_128379_("IsShooting", false);
 		// The value is cast to int, so a fractional RecoveryTime below 1 counts as zero here and
 		// is not decremented further.
@@ -85,7 +85,7 @@ public class B2s3sh2Procedure {
 		}
 		// Sounds play only while the mouse button is down. A shot sound plays if a bullet was
 		// fired this call; otherwise the empty click plays once the magazine reads 0.
-		if ((Minecraft.m_91087_().f_91067_.m_91584_())) {
+		if ((RightMouseMessage.isPressed(entity))) {
 			if (itemstack.m_41784_().m_128471_("IsShooting")) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {

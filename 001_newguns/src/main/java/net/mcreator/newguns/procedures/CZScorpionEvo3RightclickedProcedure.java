@@ -3,7 +3,7 @@ package net.mcreator.newguns.procedures;
 import net.mcreator.newguns.NewGunsMod;
 import net.mcreator.newguns.entity.BulletEntity;
 import net.mcreator.newguns.init.NewGunsModEntities;
-import net.minecraft.client.Minecraft;
+import net.mcreator.newguns.network.RightMouseMessage;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
@@ -26,7 +26,7 @@ public class CZScorpionEvo3RightclickedProcedure {
 		if (entity == null)
 			return;
 		// The trigger only counts while the main-hand item is the same item type as this stack.
-		itemstack.m_41784_().m_128379_("IsMousePressed", Minecraft.m_91087_().f_91067_.m_91584_() && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_());
+		itemstack.m_41784_().m_128379_("IsMousePressed", RightMouseMessage.isPressed(entity) && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_());
 		itemstack.m_41784_().m_128379_("IsShooting", false);
 		if ((int) itemstack.m_41784_().m_128459_("RecoveryTime") > 0) {
 			itemstack.m_41784_().m_128347_("RecoveryTime", itemstack.m_41784_().m_128459_("RecoveryTime") - 1);
@@ -84,7 +84,9 @@ public class CZScorpionEvo3RightclickedProcedure {
 			}
 		}
 		// The second pass repeats the reset, decay and fire steps. This lets two rounds fire per
-		// call, and each round gets its own decay.
+		// call, and each round gets its own decay. Whether the first pass fired is kept for the
+		// sounds.
+		boolean firstShot = itemstack.m_41784_().m_128471_("IsShooting");
 		itemstack.m_41784_().m_128379_("IsShooting", false);
 		if ((int) itemstack.m_41784_().m_128459_("RecoveryTime") > 0) {
 			itemstack.m_41784_().m_128347_("RecoveryTime", itemstack.m_41784_().m_128459_("RecoveryTime") - 1);
@@ -131,8 +133,8 @@ public class CZScorpionEvo3RightclickedProcedure {
 				itemstack.m_41784_().m_128347_("MaxInaccuracy", 0.09);
 			}
 		}
-		if ((Minecraft.m_91087_().f_91067_.m_91584_())) {
-			if (itemstack.m_41784_().m_128471_("IsShooting")) {
+		if ((RightMouseMessage.isPressed(entity))) {
+			if (firstShot || itemstack.m_41784_().m_128471_("IsShooting")) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.smg.shot")), SoundSource.NEUTRAL, 1, 1);
@@ -140,10 +142,10 @@ public class CZScorpionEvo3RightclickedProcedure {
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.smg.shot")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
-				// A second shot sound is scheduled one tick later. Only one sound plays
-				// immediately, even though two rounds may have fired.
+				// When both passes fired, the second round's sound plays one tick later.
+				boolean secondShot = firstShot && itemstack.m_41784_().m_128471_("IsShooting");
 				NewGunsMod.queueServerWork(1, () -> {
-					if (world instanceof Level _level) {
+					if (secondShot && world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.smg.shot")), SoundSource.NEUTRAL, 1, 1);
 						} else {

@@ -2,7 +2,7 @@ package net.mcreator.newguns.procedures;
 
 import net.mcreator.newguns.entity.BulletEntity;
 import net.mcreator.newguns.init.NewGunsModEntities;
-import net.minecraft.client.Minecraft;
+import net.mcreator.newguns.network.RightMouseMessage;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
@@ -26,7 +26,7 @@ public class DesertEagle50Rightclicked2Procedure {
 		if (entity == null)
 			return;
 		// The trigger only counts while the main-hand item is the same item type as this stack.
-		itemstack.m_41784_().m_128379_("IsMousePressed", Minecraft.m_91087_().f_91067_.m_91584_() && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_());
+		itemstack.m_41784_().m_128379_("IsMousePressed", RightMouseMessage.isPressed(entity) && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_());
 		itemstack.m_41784_().m_128379_("IsShooting", false);
 		if ((int) itemstack.m_41784_().m_128459_("RecoveryTime") > 0) {
 			itemstack.m_41784_().m_128347_("RecoveryTime", itemstack.m_41784_().m_128459_("RecoveryTime") - 1);
@@ -76,7 +76,7 @@ public class DesertEagle50Rightclicked2Procedure {
 		}
 		// Sounds play only while the mouse button is down: the shot sound if a bullet fired,
 		// otherwise the empty click at 0 rounds.
-		if ((Minecraft.m_91087_().f_91067_.m_91584_())) {
+		if ((RightMouseMessage.isPressed(entity))) {
 			if (itemstack.m_41784_().m_128471_("IsShooting")) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {

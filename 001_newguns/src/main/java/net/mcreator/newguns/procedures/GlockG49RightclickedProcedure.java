@@ -2,7 +2,7 @@ package net.mcreator.newguns.procedures;
 
 import net.mcreator.newguns.entity.BulletEntity;
 import net.mcreator.newguns.init.NewGunsModEntities;
-import net.minecraft.client.Minecraft;
+import net.mcreator.newguns.network.RightMouseMessage;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
@@ -25,10 +25,10 @@ public class GlockG49RightclickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		// Mouse state is read from the local Minecraft client, so it is only set while the button
-		// is down and this exact item is in the main hand.
+		// Mouse state is the shooter's own, as their client sent it, so it is only set while the
+		// button is down and this exact item is in the main hand.
 		itemstack.m_41784_().m_128379_("IsMousePressed",
-				Minecraft.m_91087_().f_91067_.m_91584_() && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_());
+				RightMouseMessage.isPressed(entity) && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_());
 		// Cleared every call; the sound block below plays a shot only when this call fired.
 		itemstack.m_41784_().m_128379_("IsShooting", false);
 		// Counts down one per call; firing needs it at 0 or below, so it throttles the fire rate.
@@ -85,7 +85,7 @@ public class GlockG49RightclickedProcedure {
 			// Recovery is set to 0, so the only limit here is the player item cooldown at the end.
 			itemstack.m_41784_().m_128347_("RecoveryTime", 0);
 		}
-		if (Minecraft.m_91087_().f_91067_.m_91584_()) {
+		if (RightMouseMessage.isPressed(entity)) {
 			if (itemstack.m_41784_().m_128471_("IsShooting")) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {

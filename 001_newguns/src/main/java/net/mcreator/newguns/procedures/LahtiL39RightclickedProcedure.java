@@ -2,7 +2,7 @@ package net.mcreator.newguns.procedures;
 
 import net.mcreator.newguns.entity.BulletEntity;
 import net.mcreator.newguns.init.NewGunsModEntities;
-import net.minecraft.client.Minecraft;
+import net.mcreator.newguns.network.RightMouseMessage;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
@@ -25,10 +25,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class LahtiL39RightclickedProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
         if (entity == null) return;
-        // Pressed only counts while the mouse button is down and the entity's main-hand item is
-        // this item. Reading Minecraft.m_91087_() makes this method depend on client classes being
-        // present.
-        itemstack.m_41784_().m_128379_("IsMousePressed", (Minecraft.m_91087_().f_91067_.m_91584_()) && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()));
+        // Pressed only counts while the entity's own mouse button is down and its main-hand item is
+        // this item.
+        itemstack.m_41784_().m_128379_("IsMousePressed", (RightMouseMessage.isPressed(entity)) && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()));
         // Cleared every call so the shot sound below plays only on the call that actually fired.
         itemstack.m_41784_().m_128379_("IsShooting", false);
         // The cast truncates, so a leftover fraction below 1 counts as zero and stops the
@@ -94,7 +93,7 @@ public class LahtiL39RightclickedProcedure {
         }
         // Sounds need the mouse button down. Firing plays the shot; an empty magazine plays the
         // empty click instead.
-        if (Minecraft.m_91087_().f_91067_.m_91584_()) {
+        if (RightMouseMessage.isPressed(entity)) {
             if (itemstack.m_41784_().m_128471_("IsShooting")) {
                 {
                     if (world instanceof Level _level) {

@@ -2,7 +2,7 @@ package net.mcreator.newguns.procedures;
 
 import net.mcreator.newguns.entity.BulletEntity;
 import net.mcreator.newguns.init.NewGunsModEntities;
-import net.minecraft.client.Minecraft;
+import net.mcreator.newguns.network.RightMouseMessage;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
@@ -24,9 +24,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class M16a1RightclickedProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
         if (entity == null) return;
-        // Requires the mouse button down and this item in the main hand. Reads client-only
-        // Minecraft state.
-        itemstack.m_41784_().m_128379_("IsMousePressed", (Minecraft.m_91087_().f_91067_.m_91584_()) && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()));
+        // Requires the shooter's mouse button down and this item in the main hand.
+        itemstack.m_41784_().m_128379_("IsMousePressed", (RightMouseMessage.isPressed(entity)) && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()));
         // Reset each call; set true only when a round fires, which gates the shot sound.
         itemstack.m_41784_().m_128379_("IsShooting", false);
         // The countdown runs on the truncated int value, so values under 1 stop decrementing.
@@ -89,7 +88,7 @@ public class M16a1RightclickedProcedure {
         }
         // While the button is held, a fired round plays the rifle shot; otherwise an empty
         // magazine plays the click on every call.
-        if (Minecraft.m_91087_().f_91067_.m_91584_()) {
+        if (RightMouseMessage.isPressed(entity)) {
             if (itemstack.m_41784_().m_128471_("IsShooting")) {
                 {
                     if (world instanceof Level _level) {

@@ -2,7 +2,7 @@ package net.mcreator.newguns.procedures;
 
 import net.mcreator.newguns.entity.BulletEntity;
 import net.mcreator.newguns.init.NewGunsModEntities;
-import net.minecraft.client.Minecraft;
+import net.mcreator.newguns.network.RightMouseMessage;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
@@ -25,9 +25,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class M1903A4SpringfieldRightclicked2Procedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
         if (entity == null) return;
-        // Pressed only while the mouse button is down and this item is in the main hand; this
-        // depends on client-only classes.
-        itemstack.m_41784_().m_128379_("IsMousePressed", (Minecraft.m_91087_().f_91067_.m_91584_()) && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()));
+        // Pressed only while the shooter's mouse button is down and this item is in the main hand.
+        itemstack.m_41784_().m_128379_("IsMousePressed", (RightMouseMessage.isPressed(entity)) && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()));
         // Cleared every call so only a firing call plays the shot sound.
         itemstack.m_41784_().m_128379_("IsShooting", false);
         // Counts down only while the truncated value is at least 1.
@@ -88,7 +87,7 @@ public class M1903A4SpringfieldRightclicked2Procedure {
         }
         // While the button is held, a fired round plays the sniper shot; otherwise an empty
         // magazine plays the empty click.
-        if (Minecraft.m_91087_().f_91067_.m_91584_()) {
+        if (RightMouseMessage.isPressed(entity)) {
             if (itemstack.m_41784_().m_128471_("IsShooting")) {
                 {
                     if (world instanceof Level _level) {

@@ -3,7 +3,7 @@ package net.mcreator.newguns.procedures;
 import net.mcreator.newguns.NewGunsMod;
 import net.mcreator.newguns.entity.BulletEntity;
 import net.mcreator.newguns.init.NewGunsModEntities;
-import net.minecraft.client.Minecraft;
+import net.mcreator.newguns.network.RightMouseMessage;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
@@ -38,7 +38,7 @@ public class M249SAWRightclicked2Procedure {
 		// steps check this stored flag, not the live button, so a step can still fire after the
 		// button is let go. The flag is also false if the main hand holds a different item, even
 		// when the button is down.
-		itemstack.getOrCreateTag().putBoolean("IsMousePressed", Minecraft.getInstance().mouseHandler.isRightPressed()
+		itemstack.getOrCreateTag().putBoolean("IsMousePressed", RightMouseMessage.isPressed(entity)
 				&& ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getItem() == itemstack.getItem()));
 		// The same shot step is queued every 2 ticks to fire a burst
 		NewGunsMod.queueServerWork(0, () -> {
@@ -125,7 +125,7 @@ public class M249SAWRightclicked2Procedure {
 			}
 			// Sounds use the live button state, not the flag stored at the start, so releasing the
 			// button silences the remaining steps.
-			if (Minecraft.getInstance().mouseHandler.isRightPressed()) {
+			if (RightMouseMessage.isPressed(entity)) {
 				if (itemstack.getOrCreateTag().getBoolean("IsShooting")) {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
@@ -213,7 +213,7 @@ public class M249SAWRightclicked2Procedure {
 					itemstack.getOrCreateTag().putDouble("MaxInaccuracy", 0.0);
 				}
 			}
-			if (Minecraft.getInstance().mouseHandler.isRightPressed()) {
+			if (RightMouseMessage.isPressed(entity)) {
 				if (itemstack.getOrCreateTag().getBoolean("IsShooting")) {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
@@ -294,7 +294,7 @@ public class M249SAWRightclicked2Procedure {
 					itemstack.getOrCreateTag().putDouble("MaxInaccuracy", 0.0);
 				}
 			}
-			if (Minecraft.getInstance().mouseHandler.isRightPressed()) {
+			if (RightMouseMessage.isPressed(entity)) {
 				if (itemstack.getOrCreateTag().getBoolean("IsShooting")) {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
@@ -373,7 +373,7 @@ public class M249SAWRightclicked2Procedure {
 					itemstack.getOrCreateTag().putDouble("MaxInaccuracy", 0.0);
 				}
 			}
-			if (Minecraft.getInstance().mouseHandler.isRightPressed()) {
+			if (RightMouseMessage.isPressed(entity)) {
 				if (itemstack.getOrCreateTag().getBoolean("IsShooting")) {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
@@ -452,7 +452,7 @@ public class M249SAWRightclicked2Procedure {
 					itemstack.getOrCreateTag().putDouble("MaxInaccuracy", 0.0);
 				}
 			}
-			if (Minecraft.getInstance().mouseHandler.isRightPressed()) {
+			if (RightMouseMessage.isPressed(entity)) {
 				if (itemstack.getOrCreateTag().getBoolean("IsShooting")) {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
@@ -532,7 +532,7 @@ public class M249SAWRightclicked2Procedure {
 					itemstack.getOrCreateTag().putDouble("MaxInaccuracy", 0.0);
 				}
 			}
-			if (Minecraft.getInstance().mouseHandler.isRightPressed()) {
+			if (RightMouseMessage.isPressed(entity)) {
 				if (itemstack.getOrCreateTag().getBoolean("IsShooting")) {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
@@ -560,10 +560,9 @@ public class M249SAWRightclicked2Procedure {
 				}
 			}
 		});
-		// The item is locked for 8 ticks, but the queued steps run until tick 10. A new use can
-		// start queuing its steps while the last two steps of this burst are still pending, and
-		// both sets of steps then share the same tag.
+		// The item is locked for 11 ticks, until the queued steps, the last at tick 10, have all
+		// run, so a new use never queues its steps beside this burst's on the same tag.
 		if (entity instanceof Player _player)
-			_player.getCooldowns().addCooldown(itemstack.getItem(), 8);
+			_player.getCooldowns().addCooldown(itemstack.getItem(), 11);
 	}
 }

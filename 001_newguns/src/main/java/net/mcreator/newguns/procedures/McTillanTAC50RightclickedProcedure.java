@@ -2,7 +2,7 @@ package net.mcreator.newguns.procedures;
 
 import net.mcreator.newguns.entity.BulletEntity;
 import net.mcreator.newguns.init.NewGunsModEntities;
-import net.minecraft.client.Minecraft;
+import net.mcreator.newguns.network.RightMouseMessage;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
@@ -27,7 +27,7 @@ public class McTillanTAC50RightclickedProcedure {
 		// Stores whether the trigger is held while this same item is in the main hand. The fire
 		// check below reads this stored flag back.
 		itemstack.m_41784_().m_128379_("IsMousePressed",
-				(Minecraft.m_91087_().f_91067_.m_91584_()) && (((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()));
+				(RightMouseMessage.isPressed(entity)) && (((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()));
 		// Cleared on every call so the sound branch plays the shot sound only when this call
 		// actually fired.
 		itemstack.m_41784_().m_128379_("IsShooting", false);
@@ -90,7 +90,7 @@ public class McTillanTAC50RightclickedProcedure {
 			// Resets the delay to 0, so only the item cooldown spaces out shots.
 			itemstack.m_41784_().m_128347_("RecoveryTime", 0);
 		}
-		if ((Minecraft.m_91087_().f_91067_.m_91584_())) {
+		if ((RightMouseMessage.isPressed(entity))) {
 			if (itemstack.m_41784_().m_128471_("IsShooting")) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {

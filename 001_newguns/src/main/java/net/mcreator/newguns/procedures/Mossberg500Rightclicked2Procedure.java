@@ -2,7 +2,7 @@ package net.mcreator.newguns.procedures;
 
 import net.mcreator.newguns.entity.BulletEntity;
 import net.mcreator.newguns.init.NewGunsModEntities;
-import net.minecraft.client.Minecraft;
+import net.mcreator.newguns.network.RightMouseMessage;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
@@ -27,7 +27,7 @@ public class Mossberg500Rightclicked2Procedure {
 		// Stores whether the trigger is held while this item is in the main hand. The fire check
 		// reads this flag.
 		itemstack.m_41784_().m_128379_("IsMousePressed",
-				(Minecraft.m_91087_().f_91067_.m_91584_()) && (((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()));
+				(RightMouseMessage.isPressed(entity)) && (((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()));
 		// Reset each call so the shot sound plays only after an actual shot.
 		itemstack.m_41784_().m_128379_("IsShooting", false);
 		// The int cast means a fractional RecoveryTime below 1 is never counted down, yet it still
@@ -88,7 +88,7 @@ public class Mossberg500Rightclicked2Procedure {
 			itemstack.m_41784_().m_128347_("MaxInaccuracy", 1);
 			itemstack.m_41784_().m_128347_("RecoveryTime", 0);
 		}
-		if ((Minecraft.m_91087_().f_91067_.m_91584_())) {
+		if ((RightMouseMessage.isPressed(entity))) {
 			if (itemstack.m_41784_().m_128471_("IsShooting")) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {

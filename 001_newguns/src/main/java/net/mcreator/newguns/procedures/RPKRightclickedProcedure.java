@@ -3,7 +3,7 @@ package net.mcreator.newguns.procedures;
 import net.mcreator.newguns.NewGunsMod;
 import net.mcreator.newguns.entity.BulletEntity;
 import net.mcreator.newguns.init.NewGunsModEntities;
-import net.minecraft.client.Minecraft;
+import net.mcreator.newguns.network.RightMouseMessage;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
@@ -29,7 +29,7 @@ public class RPKRightclickedProcedure {
 		// The pressed flag holds only while the mouse button is down and this stack's item is in
 		// the main hand, so switching items stops the burst.
 		itemstack.m_41784_().m_128379_("IsMousePressed",
-				Minecraft.m_91087_().f_91067_.m_91584_() && (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_());
+				RightMouseMessage.isPressed(entity) && (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_());
 		itemstack.m_41784_().m_128379_("IsShooting", false);
 		// The cast drops any fraction, so a RecoveryTime of 0.5 counts as zero and is not
 		// decremented.
@@ -152,7 +152,7 @@ public class RPKRightclickedProcedure {
 		});
 		// The sound branch reads IsShooting from the first round only, because the delayed round
 		// has not run yet.
-		if (Minecraft.m_91087_().f_91067_.m_91584_()) {
+		if (RightMouseMessage.isPressed(entity)) {
 			if (itemstack.m_41784_().m_128471_("IsShooting")) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {

@@ -2,7 +2,7 @@ package net.mcreator.newguns.procedures;
 
 import net.mcreator.newguns.entity.RocketEntity;
 import net.mcreator.newguns.init.NewGunsModEntities;
-import net.minecraft.client.Minecraft;
+import net.mcreator.newguns.network.RightMouseMessage;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
@@ -24,7 +24,7 @@ public class Rpg7Rightclicked2Procedure {
 		if (entity == null)
 			return;
 		itemstack.m_41784_().m_128379_("IsMousePressed",
-				Minecraft.m_91087_().f_91067_.m_91584_() && (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_());
+				RightMouseMessage.isPressed(entity) && (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_());
 		itemstack.m_41784_().m_128379_("IsShooting", false);
 		if ((int) itemstack.m_41784_().m_128459_("RecoveryTime") > 0) {
 			itemstack.m_41784_().m_128347_("RecoveryTime", itemstack.m_41784_().m_128459_("RecoveryTime") + -1);
@@ -80,7 +80,7 @@ public class Rpg7Rightclicked2Procedure {
 				}
 			}
 		}
-		if (Minecraft.m_91087_().f_91067_.m_91584_()) {
+		if (RightMouseMessage.isPressed(entity)) {
 			if (itemstack.m_41784_().m_128471_("IsShooting")) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {

@@ -2,7 +2,7 @@ package net.mcreator.newguns.procedures;
 
 import net.mcreator.newguns.entity.BulletEntity;
 import net.mcreator.newguns.init.NewGunsModEntities;
-import net.minecraft.client.Minecraft;
+import net.mcreator.newguns.network.RightMouseMessage;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
@@ -25,7 +25,7 @@ public class StoegerCondorFieldRightclickedProcedure {
 		if (entity == null)
 			return;
 		itemstack.m_41784_().m_128379_("IsMousePressed",
-				Minecraft.m_91087_().f_91067_.m_91584_() && (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_());
+				RightMouseMessage.isPressed(entity) && (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_());
 		itemstack.m_41784_().m_128379_("IsShooting", false);
 		if ((int) itemstack.m_41784_().m_128459_("RecoveryTime") > 0) {
 			itemstack.m_41784_().m_128347_("RecoveryTime", itemstack.m_41784_().m_128459_("RecoveryTime") + -1);
@@ -86,7 +86,7 @@ public class StoegerCondorFieldRightclickedProcedure {
 				}
 			}
 		}
-		if (Minecraft.m_91087_().f_91067_.m_91584_()) {
+		if (RightMouseMessage.isPressed(entity)) {
 			if (itemstack.m_41784_().m_128471_("IsShooting")) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {

@@ -2,7 +2,7 @@ package net.mcreator.newguns.procedures;
 
 import net.mcreator.newguns.entity.BulletEntity;
 import net.mcreator.newguns.init.NewGunsModEntities;
-import net.minecraft.client.Minecraft;
+import net.mcreator.newguns.network.RightMouseMessage;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
@@ -26,7 +26,7 @@ public class UziP2Procedure {
 			return;
 		// Mouse state only counts while this item type is in the main hand, so switching weapons
 		// stops firing.
-		itemstack.m_41784_().m_128379_("IsMousePressed", (Minecraft.m_91087_()).f_91067_.m_91584_()
+		itemstack.m_41784_().m_128379_("IsMousePressed", RightMouseMessage.isPressed(entity)
 				&& ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == itemstack.m_41720_());
 		itemstack.m_41784_().m_128379_("IsShooting", false);
 		// RecoveryTime counts down one per call; firing is blocked until it reaches zero.
@@ -35,9 +35,8 @@ public class UziP2Procedure {
 		// Spread recovers 0.75 per call; after one shot adds 1, it takes two calls to settle back.
 		if (itemstack.m_41784_().m_128459_("ShotInaccuracy") > 0) {
 			itemstack.m_41784_().m_128347_("ShotInaccuracy", (itemstack.m_41784_().m_128459_("ShotInaccuracy") - 0.75));
-			// The int cast truncates toward zero, so only values at or below -1 reset here; small
-			// negatives like -0.5 stay.
-			if ((int) itemstack.m_41784_().m_128459_("ShotInaccuracy") < 0)
+			// Clamped at 0, so the spread never drops below the base Inaccuracy.
+			if (itemstack.m_41784_().m_128459_("ShotInaccuracy") < 0)
 				itemstack.m_41784_().m_128347_("ShotInaccuracy", 0);
 		}
 		// A burst continues while ShootedAmmo is nonzero even after the button is released, until
@@ -84,7 +83,7 @@ public class UziP2Procedure {
 			}
 			itemstack.m_41784_().m_128347_("MaxInaccuracy", 1);
 		}
-		if ((Minecraft.m_91087_()).f_91067_.m_91584_()) {
+		if (RightMouseMessage.isPressed(entity)) {
 			if (itemstack.m_41784_().m_128471_("IsShooting")) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
