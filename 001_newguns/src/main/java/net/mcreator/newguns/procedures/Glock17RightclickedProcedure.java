@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * step: update the trigger flag, decay the timers, fire at most one bullet, play a sound and set
  * the item cooldown.
  */
-public class B2s3sh2Procedure {
+public class Glock17RightclickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
