@@ -22,16 +22,13 @@ public class NewGunsModKeyMappings {
 		public void m_7249_(boolean isDown) {
 			super.m_7249_(isDown);
 			if (isDownOld != isDown && isDown) {
-				int keythree = 0;
-				int dt = 0;
-				NewGunsMod.PACKET_HANDLER.sendToServer(new ZoomMessage(keythree, dt));
-				ZoomMessage.pressAction(Minecraft.m_91087_().f_91074_, keythree, dt);
+				NewGunsMod.PACKET_HANDLER.sendToServer(new ZoomMessage(0, 0));
+				ZoomMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				ZOOM_LASTPRESS = System.currentTimeMillis();
 			} else if (isDownOld != isDown && !isDown) {
-				int keythree = 1;
 				int dt = (int) (System.currentTimeMillis() - ZOOM_LASTPRESS);
-				NewGunsMod.PACKET_HANDLER.sendToServer(new ZoomMessage(keythree, dt));
-				ZoomMessage.pressAction(Minecraft.m_91087_().f_91074_, keythree, dt);
+				NewGunsMod.PACKET_HANDLER.sendToServer(new ZoomMessage(1, dt));
+				ZoomMessage.pressAction(Minecraft.m_91087_().f_91074_, 1, dt);
 			}
 			isDownOld = isDown;
 		}
@@ -43,16 +40,13 @@ public class NewGunsModKeyMappings {
 		public void m_7249_(boolean isDown) {
 			super.m_7249_(isDown);
 			if (isDownOld != isDown && isDown) {
-				int keythree = 0;
-				int dt = 0;
-				NewGunsMod.PACKET_HANDLER.sendToServer(new Zoom12Message(keythree, dt));
-				Zoom12Message.pressAction(Minecraft.m_91087_().f_91074_, keythree, dt);
+				NewGunsMod.PACKET_HANDLER.sendToServer(new Zoom12Message(0, 0));
+				Zoom12Message.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				ZOOM_12_LASTPRESS = System.currentTimeMillis();
 			} else if (isDownOld != isDown && !isDown) {
-				int keythree = 1;
 				int dt = (int) (System.currentTimeMillis() - ZOOM_12_LASTPRESS);
-				NewGunsMod.PACKET_HANDLER.sendToServer(new Zoom12Message(keythree, dt));
-				Zoom12Message.pressAction(Minecraft.m_91087_().f_91074_, keythree, dt);
+				NewGunsMod.PACKET_HANDLER.sendToServer(new Zoom12Message(1, dt));
+				Zoom12Message.pressAction(Minecraft.m_91087_().f_91074_, 1, dt);
 			}
 			isDownOld = isDown;
 		}

@@ -71,7 +71,7 @@ public class ShotgunScreen extends AbstractContainerScreen<ShotgunMenu> implemen
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Resets tint to opaque white so a colour left by earlier rendering does not tint the
 		// background texture.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
