@@ -39,7 +39,7 @@ public class M249SAWRightclicked2Procedure {
 		// button is let go. The flag is also false if the main hand holds a different item, even
 		// when the button is down.
 		itemstack.getOrCreateTag().putBoolean("IsMousePressed", RightMouseMessage.isPressed(entity)
-				&& ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getItem() == itemstack.getItem()));
+				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == itemstack.getItem()));
 		// The same shot step is queued every 2 ticks to fire a burst
 		NewGunsMod.queueServerWork(0, () -> {
 			// Clearing the flag first means IsShooting is true only in a step that actually fires.
@@ -61,7 +61,7 @@ public class M249SAWRightclicked2Procedure {
 			// stops the rest of the burst.
 			if ((int) itemstack.getOrCreateTag().getDouble("MagazineAmmoNumber") > 0 && itemstack.getOrCreateTag().getDouble("RecoveryTime") <= 0
 					&& (itemstack.getOrCreateTag().getBoolean("IsMousePressed") || itemstack.getOrCreateTag().getDouble("ShootedAmmo") != 0)
-					&& ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY)
+					&& ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
 							.getItem() == itemstack.getItem())) {
 				{
 					Entity _shootFrom = entity;
@@ -174,7 +174,7 @@ public class M249SAWRightclicked2Procedure {
 			}
 			if ((int) itemstack.getOrCreateTag().getDouble("MagazineAmmoNumber") > 0 && itemstack.getOrCreateTag().getDouble("RecoveryTime") <= 0
 					&& (itemstack.getOrCreateTag().getBoolean("IsMousePressed") || itemstack.getOrCreateTag().getDouble("ShootedAmmo") != 0)
-					&& ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY)
+					&& ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
 							.getItem() == itemstack.getItem())) {
 				{
 					Entity _shootFrom = entity;
@@ -255,7 +255,7 @@ public class M249SAWRightclicked2Procedure {
 			}
 			if ((int) itemstack.getOrCreateTag().getDouble("MagazineAmmoNumber") > 0 && itemstack.getOrCreateTag().getDouble("RecoveryTime") <= 0
 					&& (itemstack.getOrCreateTag().getBoolean("IsMousePressed") || itemstack.getOrCreateTag().getDouble("ShootedAmmo") != 0)
-					&& ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY)
+					&& ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
 							.getItem() == itemstack.getItem())) {
 				{
 					Entity _shootFrom = entity;
@@ -336,7 +336,7 @@ public class M249SAWRightclicked2Procedure {
 			}
 			if ((int) itemstack.getOrCreateTag().getDouble("MagazineAmmoNumber") > 0 && itemstack.getOrCreateTag().getDouble("RecoveryTime") <= 0
 					&& (itemstack.getOrCreateTag().getBoolean("IsMousePressed") || itemstack.getOrCreateTag().getDouble("ShootedAmmo") != 0)
-					&& ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY)
+					&& ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
 							.getItem() == itemstack.getItem())) {
 				{
 					Entity _shootFrom = entity;
@@ -415,7 +415,7 @@ public class M249SAWRightclicked2Procedure {
 			}
 			if ((int) itemstack.getOrCreateTag().getDouble("MagazineAmmoNumber") > 0 && itemstack.getOrCreateTag().getDouble("RecoveryTime") <= 0
 					&& (itemstack.getOrCreateTag().getBoolean("IsMousePressed") || itemstack.getOrCreateTag().getDouble("ShootedAmmo") != 0)
-					&& ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY)
+					&& ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
 							.getItem() == itemstack.getItem())) {
 				{
 					Entity _shootFrom = entity;
@@ -495,7 +495,7 @@ public class M249SAWRightclicked2Procedure {
 			}
 			if ((int) itemstack.getOrCreateTag().getDouble("MagazineAmmoNumber") > 0 && itemstack.getOrCreateTag().getDouble("RecoveryTime") <= 0
 					&& (itemstack.getOrCreateTag().getBoolean("IsMousePressed") || itemstack.getOrCreateTag().getDouble("ShootedAmmo") != 0)
-					&& ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY)
+					&& ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
 							.getItem() == itemstack.getItem())) {
 				{
 					Entity _shootFrom = entity;

@@ -27,7 +27,7 @@ public class McTillanTAC50RightclickedProcedure {
 		// Stores whether the trigger is held while this same item is in the main hand. The fire
 		// check below reads this stored flag back.
 		itemstack.m_41784_().m_128379_("IsMousePressed",
-				(RightMouseMessage.isPressed(entity)) && (((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()));
+				(RightMouseMessage.isPressed(entity)) && (((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()));
 		// Cleared on every call so the sound branch plays the shot sound only when this call
 		// actually fired.
 		itemstack.m_41784_().m_128379_("IsShooting", false);
@@ -48,7 +48,7 @@ public class McTillanTAC50RightclickedProcedure {
 		// the item still in the main hand.
 		if (((int) itemstack.m_41784_().m_128459_("MagazineAmmoNumber") > 0) && (itemstack.m_41784_().m_128459_("RecoveryTime") <= 0)
 				&& itemstack.m_41784_().m_128471_("IsMousePressed")
-				&& (((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_())) {
+				&& (((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_())) {
 			Entity shootFrom = entity;
 			Level projectileLevel = shootFrom.m_9236_();
 			// A base spread of 1 is added to the accumulated ShotInaccuracy when the bullet is

@@ -27,7 +27,7 @@ public class Mossberg500Rightclicked2Procedure {
 		// Stores whether the trigger is held while this item is in the main hand. The fire check
 		// reads this flag.
 		itemstack.m_41784_().m_128379_("IsMousePressed",
-				(RightMouseMessage.isPressed(entity)) && (((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()));
+				(RightMouseMessage.isPressed(entity)) && (((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()));
 		// Reset each call so the shot sound plays only after an actual shot.
 		itemstack.m_41784_().m_128379_("IsShooting", false);
 		// The int cast means a fractional RecoveryTime below 1 is never counted down, yet it still
@@ -46,7 +46,7 @@ public class Mossberg500Rightclicked2Procedure {
 		// Needs a whole round, no recovery delay, the trigger flag and the item in the main hand.
 		if (((int) itemstack.m_41784_().m_128459_("MagazineAmmoNumber") > 0) && (itemstack.m_41784_().m_128459_("RecoveryTime") <= 0)
 				&& itemstack.m_41784_().m_128471_("IsMousePressed")
-				&& (((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_())) {
+				&& (((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_())) {
 			Entity shootFrom = entity;
 			Level projectileLevel = shootFrom.m_9236_();
 			// Base spread of 10. The total spread is 10 plus ShotInaccuracy, 11 right after a

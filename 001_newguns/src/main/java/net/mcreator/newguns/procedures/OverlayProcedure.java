@@ -12,6 +12,6 @@ public class OverlayProcedure {
 		if (entity == null)
 			return "";
 		// Truncates the stored double to a whole number. Returns "" for a null entity.
-		return "" + (int) ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("MagazineAmmoNumber"));
+		return "" + (int) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("MagazineAmmoNumber"));
 	}
 }

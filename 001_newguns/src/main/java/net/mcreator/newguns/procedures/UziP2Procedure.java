@@ -27,7 +27,7 @@ public class UziP2Procedure {
 		// Mouse state only counts while this item type is in the main hand, so switching weapons
 		// stops firing.
 		itemstack.m_41784_().m_128379_("IsMousePressed", RightMouseMessage.isPressed(entity)
-				&& ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == itemstack.m_41720_());
+				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == itemstack.m_41720_());
 		itemstack.m_41784_().m_128379_("IsShooting", false);
 		// RecoveryTime counts down one per call; firing is blocked until it reaches zero.
 		if ((int) itemstack.m_41784_().m_128459_("RecoveryTime") > 0)
@@ -43,7 +43,7 @@ public class UziP2Procedure {
 		// the cap or empty magazine ends it.
 		if ((int) itemstack.m_41784_().m_128459_("MagazineAmmoNumber") > 0 && (itemstack.m_41784_().m_128459_("RecoveryTime") <= 0
 				&& (itemstack.m_41784_().m_128471_("IsMousePressed") || itemstack.m_41784_().m_128459_("ShootedAmmo") != 0))
-				&& ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == itemstack.m_41720_()) {
+				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == itemstack.m_41720_()) {
 			Entity shootFrom = entity;
 			Level projectileLevel = shootFrom.m_9236_();
 			itemstack.m_41784_().m_128347_("Inaccuracy", 2);
