@@ -1,7 +1,6 @@
 package net.mcreator.newguns.init;
 
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -15,11 +14,10 @@ public class NewGunsModEntityRenderers {
 		event.registerEntityRenderer(NewGunsModEntities.BULLET.get(), ThrownItemRenderer::new);
 		event.registerEntityRenderer(NewGunsModEntities.ROCKET.get(), ThrownItemRenderer::new);
 		event.registerEntityRenderer(NewGunsModEntities.FLASHBANG.get(), ThrownItemRenderer::new);
-		// Client-only subscriber, so renderer classes are never loaded on a dedicated server. The
-		// raw casts let one renderer factory serve each registered entity type.
-		event.registerEntityRenderer((EntityType) NewGunsModEntities.BULLETPROJECTILE.get(), ThrownItemRenderer::new);
+		// Client-only subscriber, so renderer classes are never loaded on a dedicated server.
+		event.registerEntityRenderer(NewGunsModEntities.BULLETPROJECTILE.get(), ThrownItemRenderer::new);
 		// All three types use the same renderer, which draws the entity as a flat item sprite.
-		event.registerEntityRenderer((EntityType) NewGunsModEntities.RIFLEBULLET.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer((EntityType) NewGunsModEntities.LILBALL.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(NewGunsModEntities.RIFLEBULLET.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(NewGunsModEntities.LILBALL.get(), ThrownItemRenderer::new);
 	}
 }

@@ -6,10 +6,8 @@ import net.mcreator.newguns.init.NewGunsModEntities;
 import net.mcreator.newguns.network.RightMouseMessage;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -59,7 +57,7 @@ public class AKMRightclickedProcedure {
 						if (!projectileLevel.m_5776_()) {
 							Projectile _entityToSpawn = new Object() {
 								public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-									AbstractArrow entityToSpawn = new BulletEntity((EntityType) NewGunsModEntities.BULLET.get(), level);
+									AbstractArrow entityToSpawn = new BulletEntity(NewGunsModEntities.BULLET.get(), level);
 									entityToSpawn.m_5602_(shooter);
 									entityToSpawn.m_36781_(damage);
 									entityToSpawn.m_36735_(knockback);
@@ -121,7 +119,7 @@ public class AKMRightclickedProcedure {
 							if (!projectileLevel.m_5776_()) {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-										AbstractArrow entityToSpawn = new BulletEntity((EntityType) NewGunsModEntities.BULLET.get(), level);
+										AbstractArrow entityToSpawn = new BulletEntity(NewGunsModEntities.BULLET.get(), level);
 										entityToSpawn.m_5602_(shooter);
 										entityToSpawn.m_36781_(damage);
 										entityToSpawn.m_36735_(knockback);
@@ -175,7 +173,7 @@ public class AKMRightclickedProcedure {
 							if (!projectileLevel.m_5776_()) {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-										AbstractArrow entityToSpawn = new BulletEntity((EntityType) NewGunsModEntities.BULLET.get(), level);
+										AbstractArrow entityToSpawn = new BulletEntity(NewGunsModEntities.BULLET.get(), level);
 										entityToSpawn.m_5602_(shooter);
 										entityToSpawn.m_36781_(damage);
 										entityToSpawn.m_36735_(knockback);
@@ -217,9 +215,9 @@ public class AKMRightclickedProcedure {
 						// without distance delay.
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.rifle.shot")), SoundSource.NEUTRAL, 1, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.rifle.shot")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.rifle.shot")), SoundSource.NEUTRAL, 1, 1,
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.rifle.shot")), SoundSource.NEUTRAL, 1, 1,
 									false);
 						}
 					}
@@ -229,10 +227,10 @@ public class AKMRightclickedProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.rifle.shot")), SoundSource.NEUTRAL, 1, 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.rifle.shot")), SoundSource.NEUTRAL, 1, 1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.rifle.shot")), SoundSource.NEUTRAL, 1, 1, false);
+										ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.rifle.shot")), SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}
 					}
@@ -242,10 +240,10 @@ public class AKMRightclickedProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.rifle.shot")), SoundSource.NEUTRAL, 1, 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.rifle.shot")), SoundSource.NEUTRAL, 1, 1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.rifle.shot")), SoundSource.NEUTRAL, 1, 1, false);
+										ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.rifle.shot")), SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}
 					}
@@ -255,10 +253,10 @@ public class AKMRightclickedProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")), SoundSource.NEUTRAL, 1, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")), SoundSource.NEUTRAL, 1, 1);
 						} else {
 							_level.m_7785_(x, y, z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")), SoundSource.NEUTRAL, 1, 1, false);
+									ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 				}

@@ -7,7 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -56,7 +55,7 @@ public class Glock17RightclickedProcedure {
 				if (!projectileLevel.m_5776_()) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new BulletEntity((EntityType<? extends BulletEntity>) NewGunsModEntities.BULLET.get(), level);
+							AbstractArrow entityToSpawn = new BulletEntity(NewGunsModEntities.BULLET.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
@@ -68,13 +67,13 @@ public class Glock17RightclickedProcedure {
 					// Speed is 20. Spread is the base Inaccuracy (1) plus the accumulated
 					// ShotInaccuracy, so the first shot uses 1 and a shot one call later uses 1 +
 					// 0.25 = 1.25.
-					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 20, (float) (itemstack.m_41784_().m_128459_("Inaccuracy") + itemstack.m_41784_().m_128459_("ShotInaccuracy")));
+					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 20, (float) (itemstack.m_41784_().m_128459_("Inaccuracy") + itemstack.m_41784_().m_128459_("ShotInaccuracy")));
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 				itemstack.m_41784_().m_128379_("IsShooting", true);
 				// The recoil pitch change is zero for this gun, so the view does not move.
 				if (projectileLevel.m_5776_())
-					_shootFrom.m_146926_(_shootFrom.m_146909_() - (float) 0);
+					_shootFrom.m_146926_(_shootFrom.m_146909_() - 0);
 				// No check against negative values is needed here, because the entry condition
 				// already required at least one round.
 				itemstack.m_41784_().m_128347_("MagazineAmmoNumber", itemstack.m_41784_().m_128459_("MagazineAmmoNumber") - 1);

@@ -5,10 +5,8 @@ import net.mcreator.newguns.init.NewGunsModEntities;
 import net.mcreator.newguns.network.RightMouseMessage;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -60,7 +58,7 @@ public class LahtiL39RightclickedProcedure {
                         if (!projectileLevel.m_5776_()) {
                             Projectile _entityToSpawn = new Object() {
                                 public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-                                    AbstractArrow entityToSpawn = new BulletEntity((EntityType<? extends BulletEntity>) NewGunsModEntities.BULLET.get(), level);
+                                    AbstractArrow entityToSpawn = new BulletEntity(NewGunsModEntities.BULLET.get(), level);
                                     entityToSpawn.m_5602_(shooter);
                                     entityToSpawn.m_36781_(damage);
                                     entityToSpawn.m_36735_(knockback);
@@ -100,9 +98,9 @@ public class LahtiL39RightclickedProcedure {
                         if (!_level.m_5776_()) {
                             // The server broadcasts to nearby players. The client plays locally
                             // without distance delay.
-                            _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.sniper.shot")), SoundSource.NEUTRAL, 1, 1);
+                            _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.sniper.shot")), SoundSource.NEUTRAL, 1, 1);
                         } else {
-                            _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.sniper.shot")), SoundSource.NEUTRAL, 1, 1, false);
+                            _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.sniper.shot")), SoundSource.NEUTRAL, 1, 1, false);
                         }
                     }
                 }
@@ -110,9 +108,9 @@ public class LahtiL39RightclickedProcedure {
                 if ((int) itemstack.m_41784_().m_128459_("MagazineAmmoNumber") == 0) {
                     if (world instanceof Level _level) {
                         if (!_level.m_5776_()) {
-                            _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")), SoundSource.NEUTRAL, 1, 1);
+                            _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")), SoundSource.NEUTRAL, 1, 1);
                         } else {
-                            _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")), SoundSource.NEUTRAL, 1, 1, false);
+                            _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")), SoundSource.NEUTRAL, 1, 1, false);
                         }
                     }
                 }

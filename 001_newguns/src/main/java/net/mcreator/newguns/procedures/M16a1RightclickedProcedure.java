@@ -5,10 +5,8 @@ import net.mcreator.newguns.init.NewGunsModEntities;
 import net.mcreator.newguns.network.RightMouseMessage;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
@@ -55,7 +53,7 @@ public class M16a1RightclickedProcedure {
                         if (!projectileLevel.m_5776_()) {
                             Projectile _entityToSpawn = new Object() {
                                 public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-                                    AbstractArrow entityToSpawn = new BulletEntity((EntityType<? extends BulletEntity>) NewGunsModEntities.BULLET.get(), level);
+                                    AbstractArrow entityToSpawn = new BulletEntity(NewGunsModEntities.BULLET.get(), level);
                                     entityToSpawn.m_5602_(shooter);
                                     entityToSpawn.m_36781_(damage);
                                     entityToSpawn.m_36735_(knockback);
@@ -72,7 +70,7 @@ public class M16a1RightclickedProcedure {
                     itemstack.m_41784_().m_128379_("IsShooting", true);
                     // Recoil pitch change is zero here, so the camera does not move.
                     if (entity.m_9236_().m_5776_()) {
-                        entity.m_146926_(entity.m_146909_() - (float) 0);
+                        entity.m_146926_(entity.m_146909_() - 0);
                     }
                     itemstack.m_41784_().m_128347_("MagazineAmmoNumber", (itemstack.m_41784_().m_128459_("MagazineAmmoNumber") - 1));
                     // With 0.1 added per shot and 0.075 recovered per call, a shot every third
@@ -95,9 +93,9 @@ public class M16a1RightclickedProcedure {
                         if (!_level.m_5776_()) {
                             // The server sends the sound to nearby players; the client plays it
                             // locally only.
-                            _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.rifle.shot")), SoundSource.NEUTRAL, 1, 1);
+                            _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.rifle.shot")), SoundSource.NEUTRAL, 1, 1);
                         } else {
-                            _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.rifle.shot")), SoundSource.NEUTRAL, 1, 1, false);
+                            _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.rifle.shot")), SoundSource.NEUTRAL, 1, 1, false);
                         }
                     }
                 }
@@ -105,9 +103,9 @@ public class M16a1RightclickedProcedure {
                 if ((int) itemstack.m_41784_().m_128459_("MagazineAmmoNumber") == 0) {
                     if (world instanceof Level _level) {
                         if (!_level.m_5776_()) {
-                            _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")), SoundSource.NEUTRAL, 1, 1);
+                            _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")), SoundSource.NEUTRAL, 1, 1);
                         } else {
-                            _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")), SoundSource.NEUTRAL, 1, 1, false);
+                            _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")), SoundSource.NEUTRAL, 1, 1, false);
                         }
                     }
                 }

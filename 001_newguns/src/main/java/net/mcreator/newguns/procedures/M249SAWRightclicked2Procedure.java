@@ -6,10 +6,8 @@ import net.mcreator.newguns.init.NewGunsModEntities;
 import net.mcreator.newguns.network.RightMouseMessage;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -132,10 +130,10 @@ public class M249SAWRightclicked2Procedure {
 							// On the server a null player sends the sound to every nearby player,
 							// the shooter included. On the client the sound is played only for the
 							// local player.
-							_level.playSound(null, BlockPos.containing(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS
 									.getValue(ResourceLocation.parse("new_guns:gun.machine.gun.shot")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS
 									.getValue(ResourceLocation.parse("new_guns:gun.machine.gun.shot")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
@@ -146,11 +144,11 @@ public class M249SAWRightclicked2Procedure {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(x, y, z),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")),
+										ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")),
 										SoundSource.NEUTRAL, 1, 1);
 							} else {
 								_level.playLocalSound(x, y, z,
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")),
+										ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")),
 										SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}
@@ -217,10 +215,10 @@ public class M249SAWRightclicked2Procedure {
 				if (itemstack.getOrCreateTag().getBoolean("IsShooting")) {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS
 									.getValue(ResourceLocation.parse("new_guns:gun.machine.gun.shot")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS
 									.getValue(ResourceLocation.parse("new_guns:gun.machine.gun.shot")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
@@ -229,11 +227,11 @@ public class M249SAWRightclicked2Procedure {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(x, y, z),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")),
+										ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")),
 										SoundSource.NEUTRAL, 1, 1);
 							} else {
 								_level.playLocalSound(x, y, z,
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")),
+										ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")),
 										SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}
@@ -298,10 +296,10 @@ public class M249SAWRightclicked2Procedure {
 				if (itemstack.getOrCreateTag().getBoolean("IsShooting")) {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS
 									.getValue(ResourceLocation.parse("new_guns:gun.machine.gun.shot")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS
 									.getValue(ResourceLocation.parse("new_guns:gun.machine.gun.shot")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
@@ -310,11 +308,11 @@ public class M249SAWRightclicked2Procedure {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(x, y, z),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")),
+										ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")),
 										SoundSource.NEUTRAL, 1, 1);
 							} else {
 								_level.playLocalSound(x, y, z,
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")),
+										ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")),
 										SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}
@@ -377,10 +375,10 @@ public class M249SAWRightclicked2Procedure {
 				if (itemstack.getOrCreateTag().getBoolean("IsShooting")) {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS
 									.getValue(ResourceLocation.parse("new_guns:gun.machine.gun.shot")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS
 									.getValue(ResourceLocation.parse("new_guns:gun.machine.gun.shot")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
@@ -389,11 +387,11 @@ public class M249SAWRightclicked2Procedure {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(x, y, z),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")),
+										ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")),
 										SoundSource.NEUTRAL, 1, 1);
 							} else {
 								_level.playLocalSound(x, y, z,
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")),
+										ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")),
 										SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}
@@ -456,10 +454,10 @@ public class M249SAWRightclicked2Procedure {
 				if (itemstack.getOrCreateTag().getBoolean("IsShooting")) {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS
 									.getValue(ResourceLocation.parse("new_guns:gun.machine.gun.shot")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS
 									.getValue(ResourceLocation.parse("new_guns:gun.machine.gun.shot")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
@@ -468,11 +466,11 @@ public class M249SAWRightclicked2Procedure {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(x, y, z),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")),
+										ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")),
 										SoundSource.NEUTRAL, 1, 1);
 							} else {
 								_level.playLocalSound(x, y, z,
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")),
+										ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")),
 										SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}
@@ -536,10 +534,10 @@ public class M249SAWRightclicked2Procedure {
 				if (itemstack.getOrCreateTag().getBoolean("IsShooting")) {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS
 									.getValue(ResourceLocation.parse("new_guns:gun.machine.gun.shot")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS
 									.getValue(ResourceLocation.parse("new_guns:gun.machine.gun.shot")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
@@ -548,11 +546,11 @@ public class M249SAWRightclicked2Procedure {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(x, y, z),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")),
+										ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")),
 										SoundSource.NEUTRAL, 1, 1);
 							} else {
 								_level.playLocalSound(x, y, z,
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")),
+										ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")),
 										SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}

@@ -57,7 +57,7 @@ public class McTillanTAC50RightclickedProcedure {
 			// The bullet is spawned only on the server side. The client side only applies the
 			// recoil below.
 			if (!projectileLevel.m_5776_()) {
-				Projectile _entToSpawn = (Projectile) (new Object() {
+				Projectile _entToSpawn = new Object() {
 					public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
 						AbstractArrow entityToSpawn = new BulletEntity(NewGunsModEntities.BULLET.get(), level);
 						entityToSpawn.m_5602_(shooter);
@@ -67,7 +67,7 @@ public class McTillanTAC50RightclickedProcedure {
 						entityToSpawn.m_36767_(piercing);
 						return entityToSpawn;
 					}
-				}.getArrow(projectileLevel, entity, (float) 1.6, 1, (byte) 30));
+				}.getArrow(projectileLevel, entity, (float) 1.6, 1, (byte) 30);
 				// Starts 0.3 below the shooter's eye height.
 				_entToSpawn.m_6034_(shootFrom.m_20185_(), (shootFrom.m_20188_() - 0.3), shootFrom.m_20189_());
 				// Speed 80 along the look vector. The spread is Inaccuracy plus ShotInaccuracy,
@@ -80,7 +80,7 @@ public class McTillanTAC50RightclickedProcedure {
 				// recoil: tilt the view on the client
 				{
 					Entity _ent = shootFrom;
-					_ent.m_146926_(_ent.m_146909_() - (float) (0));
+					_ent.m_146926_(_ent.m_146909_() - 0);
 				}
 			}
 			// Uses one round per shot. The count is stored as a double.
@@ -95,19 +95,19 @@ public class McTillanTAC50RightclickedProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.sniper.shot")), SoundSource.NEUTRAL, 1,
+								ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.sniper.shot")), SoundSource.NEUTRAL, 1,
 								1);
 					} else {
-						_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.sniper.shot")),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.sniper.shot")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 			} else if (((int) itemstack.m_41784_().m_128459_("MagazineAmmoNumber") == 0) && (world instanceof Level _level)) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")), SoundSource.NEUTRAL, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")), SoundSource.NEUTRAL, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")),
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")),
 							SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}

@@ -54,10 +54,10 @@ public class Mossberg500Rightclicked2Procedure {
 			itemstack.m_41784_().m_128347_("Inaccuracy", 10);
 			// Runs once, so one bullet is fired per shot. Raising the bound fires more bullets,
 			// but still uses only one round.
-			for (int index0 = 0; index0 < (int) (1); index0++) {
+			for (int index0 = 0; index0 < 1; index0++) {
 				// Spawned only on the server side.
 				if (!projectileLevel.m_5776_()) {
-					Projectile _entToSpawn = (Projectile) (new Object() {
+					Projectile _entToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
 							AbstractArrow entityToSpawn = new BulletEntity(NewGunsModEntities.BULLET.get(), level);
 							entityToSpawn.m_5602_(shooter);
@@ -66,7 +66,7 @@ public class Mossberg500Rightclicked2Procedure {
 							entityToSpawn.m_20225_(true);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, entity, (float) 1, 1));
+					}.getArrow(projectileLevel, entity, 1, 1);
 					_entToSpawn.m_6034_(shootFrom.m_20185_(), (shootFrom.m_20188_() - 0.3), shootFrom.m_20189_());
 					// Speed 20 along the look vector.
 					_entToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_, shootFrom.m_20154_().f_82481_, 20, (float) (itemstack.m_41784_().m_128459_("Inaccuracy") + itemstack.m_41784_().m_128459_("ShotInaccuracy")));
@@ -93,18 +93,18 @@ public class Mossberg500Rightclicked2Procedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.shotgun.shot")), SoundSource.NEUTRAL, 1, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.shotgun.shot")), SoundSource.NEUTRAL, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.shotgun.shot")),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.shotgun.shot")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 			} else if (((int) itemstack.m_41784_().m_128459_("MagazineAmmoNumber") == 0) && (world instanceof Level _level)) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")), SoundSource.NEUTRAL, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")), SoundSource.NEUTRAL, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")),
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("new_guns:gun.gun.empty")),
 							SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
