@@ -79,15 +79,9 @@ public class AKMRightclickedProcedure {
 							shootFrom.m_146926_(shootFrom.m_146909_() - 0.3f);
 						}
 					}
-					{
-						// Ammo is stored as a double and decreased by 1 for each shot.
-						double _setval = (itemstack.m_41784_().m_128459_("MagazineAmmoNumber") - 1);
-						itemstack.m_41784_().m_128347_("MagazineAmmoNumber", _setval);
-					}
-					{
-						double _setval = (itemstack.m_41784_().m_128459_("ShotInaccuracy") + 0.03);
-						itemstack.m_41784_().m_128347_("ShotInaccuracy", _setval);
-					}
+					// Ammo is stored as a double and decreased by 1 for each shot.
+					itemstack.m_41784_().m_128347_("MagazineAmmoNumber", (itemstack.m_41784_().m_128459_("MagazineAmmoNumber") - 1));
+					itemstack.m_41784_().m_128347_("ShotInaccuracy", (itemstack.m_41784_().m_128459_("ShotInaccuracy") + 0.03));
 					itemstack.m_41784_().m_128347_("MaxInaccuracy", 0.03);
 					// RecoveryTime is set to 0, so the delayed shots are not held back by
 					// recovery.
@@ -137,14 +131,8 @@ public class AKMRightclickedProcedure {
 								shootFrom.m_146926_(shootFrom.m_146909_() - 0.3f);
 							}
 						}
-						{
-							double _setval = (itemstack.m_41784_().m_128459_("MagazineAmmoNumber") - 1);
-							itemstack.m_41784_().m_128347_("MagazineAmmoNumber", _setval);
-						}
-						{
-							double _setval = (itemstack.m_41784_().m_128459_("ShotInaccuracy") + 0.03);
-							itemstack.m_41784_().m_128347_("ShotInaccuracy", _setval);
-						}
+						itemstack.m_41784_().m_128347_("MagazineAmmoNumber", (itemstack.m_41784_().m_128459_("MagazineAmmoNumber") - 1));
+						itemstack.m_41784_().m_128347_("ShotInaccuracy", (itemstack.m_41784_().m_128459_("ShotInaccuracy") + 0.03));
 						itemstack.m_41784_().m_128347_("MaxInaccuracy", 0.03);
 						itemstack.m_41784_().m_128347_("RecoveryTime", 0);
 					}
@@ -191,14 +179,8 @@ public class AKMRightclickedProcedure {
 								shootFrom.m_146926_(shootFrom.m_146909_() - 0.3f);
 							}
 						}
-						{
-							double _setval = (itemstack.m_41784_().m_128459_("MagazineAmmoNumber") - 1);
-							itemstack.m_41784_().m_128347_("MagazineAmmoNumber", _setval);
-						}
-						{
-							double _setval = (itemstack.m_41784_().m_128459_("ShotInaccuracy") + 0.03);
-							itemstack.m_41784_().m_128347_("ShotInaccuracy", _setval);
-						}
+						itemstack.m_41784_().m_128347_("MagazineAmmoNumber", (itemstack.m_41784_().m_128459_("MagazineAmmoNumber") - 1));
+						itemstack.m_41784_().m_128347_("ShotInaccuracy", (itemstack.m_41784_().m_128459_("ShotInaccuracy") + 0.03));
 						itemstack.m_41784_().m_128347_("MaxInaccuracy", 0.03);
 						itemstack.m_41784_().m_128347_("RecoveryTime", 0);
 					}

@@ -78,10 +78,7 @@ public class McTillanTAC50RightclickedProcedure {
 			itemstack.m_41784_().m_128379_("IsShooting", true);
 			if (projectileLevel.m_5776_()) {
 				// recoil: tilt the view on the client
-				{
-					Entity _ent = shootFrom;
-					_ent.m_146926_(_ent.m_146909_() - 0);
-				}
+				shootFrom.m_146926_(shootFrom.m_146909_() - 0);
 			}
 			// Uses one round per shot. The count is stored as a double.
 			itemstack.m_41784_().m_128347_("MagazineAmmoNumber", (itemstack.m_41784_().m_128459_("MagazineAmmoNumber") - 1));

@@ -77,10 +77,7 @@ public class Mossberg500Rightclicked2Procedure {
 			// Client side only: pitches the view by 0.5 per shot.
 			if (projectileLevel.m_5776_()) {
 				// recoil: tilt the view on the client
-				{
-					Entity _ent = shootFrom;
-					_ent.m_146926_(_ent.m_146909_() - (float) (0.5));
-				}
+				shootFrom.m_146926_(shootFrom.m_146909_() - (float) (0.5));
 			}
 			itemstack.m_41784_().m_128347_("MagazineAmmoNumber", (itemstack.m_41784_().m_128459_("MagazineAmmoNumber") - 1));
 			// Set rather than added, so spread does not build up over repeated shots.

@@ -81,12 +81,7 @@ public class RPKRightclickedProcedure {
 							_shootFrom.m_146926_(_shootFrom.m_146909_() - 0.3f);
 						}
 					}
-					{
-						var _otag = itemstack.m_41784_();
-						var _okey = "MagazineAmmoNumber";
-						var _oval = itemstack.m_41784_().m_128459_("MagazineAmmoNumber");
-						_otag.m_128347_(_okey, _oval + -1);
-					}
+					itemstack.m_41784_().m_128347_("MagazineAmmoNumber", itemstack.m_41784_().m_128459_("MagazineAmmoNumber") + -1);
 					// Each round adds 0.03 of spread against 0.0225 recovered per attempt, so
 					// sustained fire grows spread by about 0.0075 per round.
 					itemstack.m_41784_().m_128347_("ShotInaccuracy", itemstack.m_41784_().m_128459_("ShotInaccuracy") + 0.03);
@@ -137,12 +132,7 @@ public class RPKRightclickedProcedure {
 								_shootFrom.m_146926_(_shootFrom.m_146909_() - 0.3f);
 							}
 						}
-						{
-							var _otag = itemstack.m_41784_();
-							var _okey = "MagazineAmmoNumber";
-							var _oval = itemstack.m_41784_().m_128459_("MagazineAmmoNumber");
-							_otag.m_128347_(_okey, _oval + -1);
-						}
+						itemstack.m_41784_().m_128347_("MagazineAmmoNumber", itemstack.m_41784_().m_128459_("MagazineAmmoNumber") + -1);
 						itemstack.m_41784_().m_128347_("ShotInaccuracy", itemstack.m_41784_().m_128459_("ShotInaccuracy") + 0.03);
 						itemstack.m_41784_().m_128347_("MaxInaccuracy", 0.03);
 						itemstack.m_41784_().m_128347_("RecoveryTime", 0);

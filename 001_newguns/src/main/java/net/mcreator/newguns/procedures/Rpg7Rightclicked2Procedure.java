@@ -66,12 +66,7 @@ public class Rpg7Rightclicked2Procedure {
 							_shootFrom.m_146926_(_shootFrom.m_146909_() - 4);
 						}
 					}
-					{
-						var _otag = itemstack.m_41784_();
-						var _okey = "MagazineAmmoNumber";
-						var _oval = itemstack.m_41784_().m_128459_("MagazineAmmoNumber");
-						_otag.m_128347_(_okey, _oval + -1);
-					}
+					itemstack.m_41784_().m_128347_("MagazineAmmoNumber", itemstack.m_41784_().m_128459_("MagazineAmmoNumber") + -1);
 					itemstack.m_41784_().m_128347_("ShotInaccuracy", itemstack.m_41784_().m_128459_("ShotInaccuracy") + 1);
 					// MaxInaccuracy is set to 1 after every shot, matching the per-shot spread
 					// increase.

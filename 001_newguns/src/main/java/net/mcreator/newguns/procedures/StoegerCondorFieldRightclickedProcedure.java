@@ -72,12 +72,7 @@ public class StoegerCondorFieldRightclickedProcedure {
 							_shootFrom.m_146926_(_shootFrom.m_146909_() - 0.2f);
 						}
 					}
-					{
-						var _otag = itemstack.m_41784_();
-						var _okey = "MagazineAmmoNumber";
-						var _oval = itemstack.m_41784_().m_128459_("MagazineAmmoNumber");
-						_otag.m_128347_(_okey, _oval + -1);
-					}
+					itemstack.m_41784_().m_128347_("MagazineAmmoNumber", itemstack.m_41784_().m_128459_("MagazineAmmoNumber") + -1);
 					// ShotInaccuracy and MaxInaccuracy are zeroed after each shot, so spread never
 					// builds up and stays at the base 10.
 					itemstack.m_41784_().m_128347_("ShotInaccuracy", 0);
