@@ -73,9 +73,9 @@ public final class Console {
 					if (eq < 1)
 						throw new IllegalArgumentException("expected Key=value, not " + w[i]);
 					String v = w[i].substring(eq + 1);
-					Object value = v.equals("true") || v.equals("false") ? (Object) Boolean.valueOf(v) : v;
+					Object value = v.equals("true") || v.equals("false") ? Boolean.valueOf(v) : v;
 					try {
-						value = value instanceof String ? (Object) Double.valueOf(v) : value;
+						value = value instanceof String ? Double.valueOf(v) : value;
 					} catch (NumberFormatException e) {
 						// kept as text
 					}

@@ -37,8 +37,7 @@ public class SimpleChannel {
 	public <M> void sendToServer(M message) { deliver(message, NetworkDirection.PLAY_TO_SERVER, standin.Host.current().serverPlayer); }
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
-		standin.Host host = standin.Host.current();
-		if (target.target() == host.serverPlayer)
+		if (target.target() == standin.Host.current().serverPlayer)
 			deliver(message, NetworkDirection.PLAY_TO_CLIENT, null);
 	}
 

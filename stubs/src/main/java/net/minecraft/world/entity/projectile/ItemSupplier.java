@@ -1,4 +1,4 @@
-// Stand-in for the host interface net.minecraft.world.entity.projectile.ItemSupplier (part 1 names getItem m_7846_; implement either)
+// Stand-in for the host interface net.minecraft.world.entity.projectile.ItemSupplier (getItem, also called by its intermediary name m_7846_; implement either)
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.item.ItemStack;
