@@ -15,7 +15,7 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 import standin.Host;
 
-/** Issue 4: the gun-crafting table, driven as a player does: right-click the block, press the screen's buttons. */
+/** The gun-crafting table, driven as a player does: right-click the block, press the screen's buttons. */
 class GunTableTest {
 	static final Host host = Host.get();
 
@@ -116,7 +116,7 @@ class GunTableTest {
 
 	@Test
 	void tooLittleChangesNothing() {
-		// short of the first cost (the issue's example), then short of the second cost only
+		// short of the first cost, then short of the second cost only
 		for (String materials : List.of("minecraft:copper_ingot 2 minecraft:gunpowder 1", "minecraft:copper_ingot 3")) {
 			open(materials);
 			Map<String, Integer> before = inv(host.serverPlayer);

@@ -15,7 +15,7 @@ import net.minecraft.world.level.Level;
 import org.junit.jupiter.api.*;
 import standin.Host;
 
-/** Issue 3: part 1's guns fire through their procedures, the empty click, goggles, grenade and bat. */
+/** The guns fire through their procedures, the empty click, goggles, grenade and bat. */
 class GunsTest {
 	/** A right-click gun: bullet stats, first-shot spread, rounds out after the click and one tick, shot sound, cooldown, client recoil. */
 	record Gun(String id, double dmg, int kb, int pierce, double vel, double spread, int rounds, String sound, int cd, float recoil) {}

@@ -17,7 +17,7 @@ import net.minecraftforge.registries.*;
 import org.junit.jupiter.api.Test;
 import standin.Host;
 
-/** Issue 2: the two parts load as one mod, its creative tabs, and the console start. */
+/** The mod loads as one: its registers, its creative tabs, and the console start. */
 class LoadTest {
 	static final Host host = Host.get();
 

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import standin.Host;
 
-/** Issue 5: zoom keys, the ammo and flash HUD overlays, the flashbangt potion. */
+/** Zoom keys, the ammo and flash HUD overlays, the flashbangt potion. */
 class ZoomOverlayTest {
 	static final String Z = "key.new_guns.zoom", X = "key.new_guns.zoom_12";
 	static final ResourceLocation FLASH = new ResourceLocation("new_guns:textures/screens/flash_banged.png");

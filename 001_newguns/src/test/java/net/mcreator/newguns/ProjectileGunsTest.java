@@ -14,8 +14,8 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import standin.Host;
 
-/** Issue 6: part 2's guns shoot their projectiles; the bulletproof chestplate and the uncommon parts. */
-class Part2GunsTest {
+/** The projectile guns shoot their projectiles; the bulletproof chestplate and the uncommon parts. */
+class ProjectileGunsTest {
 	Host host;
 
 	@BeforeEach
