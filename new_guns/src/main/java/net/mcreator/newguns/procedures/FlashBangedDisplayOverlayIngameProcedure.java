@@ -5,7 +5,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
 /**
- * Returns whether the entity has the MobEffects.f_19590_ effect, presumably to decide when a flash
+ * Returns whether the entity has the MobEffects.f_19590_ effect, which decides when the flash
  * overlay is drawn.
  */
 public class FlashBangedDisplayOverlayIngameProcedure {
